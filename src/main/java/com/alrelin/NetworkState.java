@@ -1,0 +1,6 @@
+package com.alrelin;
+
+public enum NetworkState {
+        CONNECTED,
+        DISCONNECTED
+    }

@@ -1,0 +1,4 @@
+package com.melletra;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.melletra.animations;
+
+/**
+ * Marker type for animation data models
+ */
+public interface BaseAnimation {
+}

@@ -1,0 +1,34 @@
+package com.melletra.view.actions;
+
+import com.melletra.view.dialogs.DialogContract;
+import com.pritara.model.Profile;
+
+/**
+ * Callbacks for the chat screen, covering messages, photos, dialogs and profile actions.
+ */
+public interface ChatActions {
+    void goBack();
+
+    void onSendMessageClick(String message, String receiverId);
+
+    void onShowPhotoFullSizeClick(String photoUrl);
+
+    void onSendPhotoClick(String filePath);
+
+    void onShowChatTimeOutDialog(String toId, DialogContract contract);
+
+    void onShowPhotoDeclineDialog();
+
+    /**
+     * Takes the same block flag and user id pair as ProfileActions.blockUnblockUser.
+     */
+    void unblockUser(boolean block, String userId);
+
+    void cancelReport(Profile profile);
+
+    void showPhotos(String profileId, int position);
+
+    void onShowProfile(String userId);
+
+    void freeMessageToolTipClicked(String text, Profile profile);
+}

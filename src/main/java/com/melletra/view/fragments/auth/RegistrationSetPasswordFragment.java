@@ -1,0 +1,34 @@
+package com.melletra.view.fragments.auth;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.melletra.R;
+import com.melletra.model.enums.RegistrationStep;
+import com.melletra.view.fragments.BaseFragment;
+import com.melletra.viewmodel.EmailRegistrationViewModel;
+
+public class RegistrationSetPasswordFragment extends BaseFragment<EmailRegistrationViewModel> {
+
+  @Override
+  public Class<EmailRegistrationViewModel> getViewModelClass() {
+    return getViewModelClassContainer().getRegistrationEmailViewModelClass();
+  }
+
+  @Override
+  protected ViewModelStoreOwner getViewModelStoreOwner() {
+    return requireParentFragment();
+  }
+
+  @Override
+  public void onStart() {
+    // Runs on every start, so the step is updated again whenever this screen returns.
+    super.onStart();
+    viewModel.setStep(RegistrationStep.SET_PASSWORD);
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_registration_set_password;
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.melletra.view.views;
+
+import com.pritara.model.Profile;
+
+public interface UserClickListener {
+    void onClickUser(Profile profile);
+}

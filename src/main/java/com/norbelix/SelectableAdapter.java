@@ -1,0 +1,6 @@
+package com.norbelix;
+
+public interface SelectableAdapter{
+    void setWheelMode(boolean mode);
+    void selectPosition(int position);
+}

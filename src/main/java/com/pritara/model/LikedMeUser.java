@@ -1,0 +1,7 @@
+package com.pritara.model;
+
+/**
+ * Adds nothing; equality by id comes from ActivityUser.
+ */
+public class LikedMeUser extends ActivityUser {
+}
