@@ -213,6 +213,13 @@ public class ChatPhotoMessageItemBindingImpl extends ChatPhotoMessageItemBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. A setter running during this pass sets its bit on the
         // fresh mDirtyFlags and is picked up by the next pass instead of being lost.

@@ -200,6 +200,13 @@ public class ChatPhotoMessageItemMeBindingImpl extends ChatPhotoMessageItemMeBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter running mid-pass is picked up by the next
