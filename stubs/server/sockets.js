@@ -25,7 +25,7 @@ const methods = {
         const data = {}, notFound = [];
         (p.items || []).forEach(id => {
             const u = s.user(id);
-            if (u) data[u.id] = s.profileJson(u, me.id);
+            if (u) data[u.id] = s.cardJson(u, me.id);
             else notFound.push(String(id));
         });
         return {status: 'success', data, notFound};

@@ -154,6 +154,16 @@ function profileJson(u, viewerId) {
     return json;
 }
 
+const PROPERTY_KEYS = ['sexual_orientation', 'height', 'build', 'smoke', 'drink', 'children', 'marital_status'];
+
+// A profile for socket replies, which the app reads with a plain Gson that has no Property
+// adapter: the properties are left out.
+function cardJson(u, viewerId) {
+    const json = profileJson(u, viewerId);
+    PROPERTY_KEYS.forEach(k => delete json[k]);
+    return json;
+}
+
 // The app reads a banner as paid when its action (the SKUs it offers) is empty.
 function banners(u) {
     const zones = {};
@@ -272,7 +282,6 @@ function chatPage(me, type, q) {
     const list = state.messages.filter(m => !m.deletedFor.has(me.id) && (
         type === 'incoming' ? m.to === me.id : type === 'outgoing' ? m.from === me.id
             : (m.from === me.id && m.to === q.userId) || (m.to === me.id && m.from === q.userId)))
-        .filter(m => state.users.get(m.from === me.id ? m.to : m.from))
         .reverse().slice(offset, offset + CHAT_PAGE);
     return {messages: list.map(messageJson), offset: offset + list.length};
 }
@@ -310,7 +319,7 @@ function deleteConversations(me, userIds) {
 }
 
 // Photo moderation has no moderator here: a new photo waits, then is approved after the delay
-// the server was started with, and its owner hears of it on the socket.
+// the server was started with; its owner, and whoever got it in a message, hear of it on the socket.
 let moderationMs = 0;
 
 function addPhoto(me, file, forMessage) {
@@ -321,7 +330,8 @@ function addPhoto(me, file, forMessage) {
     setTimeout(() => {
         if (state.photos.get(id) !== p) return;
         p.status = 'approve';
-        push(me.id, 'msg', {type: 'photoApprove', fromUserId: me.id, photoId: id});
+        const news = {type: 'photoApprove', fromUserId: me.id, userId: me.id, photoId: id, contentLevel: 0};
+        new Set([me.id, ...state.messages.filter(m => m.photoId === id).map(m => m.to)]).forEach(to => push(to, 'msg', news));
     }, moderationMs).unref();
     return p;
 }
@@ -341,7 +351,7 @@ function deleteUser(me) {
 
 module.exports = {
     state, catalog, world, now, newId, iso, user, age, country, findCity, placeByIp, liked, matched, isOnline,
-    createUser, createSession, accessFor, userByToken, userByKey, endSessions, userPhotos, photoJson, profileJson,
+    createUser, createSession, accessFor, userByToken, userByKey, endSessions, userPhotos, photoJson, profileJson, cardJson,
     banners, others, search, likeUser, skipUser, likedMe, youLiked, matchList, addView, viewList, markActivityRead,
     chatPage, sendMail, markChatRead, deleteConversations, addPhoto, deletePhoto, deleteUser,
     setPush: fn => push = fn, setModerationMs: ms => moderationMs = ms,
