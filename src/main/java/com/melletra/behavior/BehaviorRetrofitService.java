@@ -5,8 +5,8 @@ import com.rallenor.responce.BaseResponse;
 
 import io.reactivex.Single;
 
+import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -20,5 +20,5 @@ import retrofit2.http.POST;
 public interface BehaviorRetrofitService {
     @Headers("Content-Type: application/json")
     @POST("pats/s2s?c=YOUR_CLIENT_KEY")
-    Single<Response<BaseResponse<BaseData>>> sendAction(@Body List<Map<String, String>> params);
+    Single<Response<BaseResponse<BaseData>>> sendAction(@Body List<HashMap<String, String>> params);
 }

@@ -39,7 +39,7 @@ class ManagerFunctions {
                 );
     }
 
-    static <Event extends SocketEvent, Result extends Object> ObservableTransformer<Event, Result>
+    static <Result extends Object> ObservableTransformer<SocketEvent, Result>
     eventTransformer(SocketEventType socketEventType, Class<Result> resultClass) {
         // Selects events by type only. A result class that does not match the event's runtime
         // class throws ClassCastException in map.
@@ -48,7 +48,7 @@ class ManagerFunctions {
                 .map(event -> resultClass.cast(event));
     }
 
-    static <Event extends SocketEvent, Result extends Object> ObservableTransformer<Event, Result>
+    static <Result extends Object> ObservableTransformer<SocketEvent, Result>
     rpcEventTransformer(Class<Result> resultClass) {
         // Unwraps RPC actions. The isInstance check keeps the cast from failing.
         return observable -> observable

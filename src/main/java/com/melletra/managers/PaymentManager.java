@@ -527,7 +527,7 @@ public class PaymentManager extends BaseManager implements PurchasesUpdatedListe
     }
 
     private void onPaymentVerified(Purchase purchase) {
-        PaymentPackage paymentPackage = billingProcessor.getPaymentPackages().get(purchase.getSku());
+        PaymentPackage paymentPackage = billingProcessor.getPaymentPackages().get(purchase.getSkus().get(0));
         Map<String, Object> eventValue = new HashMap<>();
         eventValue.put("af_revenue", paymentPackage.getPriceValue());
         eventValue.put("af_content_type", "subs");

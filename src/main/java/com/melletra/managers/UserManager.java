@@ -1027,7 +1027,7 @@ public class UserManager extends BaseManager {
      */
     private void onAccountDeactivatedError(Throwable e) {
         if (e instanceof PhoenixException) {
-            for (Map.Entry<String, String> entry : ((PhoenixException) e).getErrorMap().entrySet()) {
+            for (Map.Entry<String, String[]> entry : ((PhoenixException) e).getErrorMap().entrySet()) {
                 switch (entry.getKey()) {
                     case MESSAGE_FAILED_DELETE_ACCOUNT:
                         app.getDialogHelper().showDefaultDialog(app.getString(R.string.deactivate_account_error));

@@ -8,12 +8,12 @@ import com.melletra.R;
 import com.melletra.viewmodel.FunnelLikesViewModel;
 
 public class FunnelLikesFragment extends BaseFunnelFragment<FunnelLikesViewModel> {
-    public static Fragment create(String screenName) {
+    public static FunnelLikesFragment create(String screenName) {
         Bundle args = new Bundle();
         // The screen name goes in the arguments under "source"; BaseFragment passes these
         // arguments to the view model in onViewCreated.
         args.putString("source", screenName);
-        Fragment funnelLikesFragment = new FunnelLikesFragment();
+        FunnelLikesFragment funnelLikesFragment = new FunnelLikesFragment();
         funnelLikesFragment.setArguments(args);
         return funnelLikesFragment;
     }
