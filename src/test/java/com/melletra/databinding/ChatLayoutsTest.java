@@ -74,7 +74,13 @@ public class ChatLayoutsTest {
     }
 
     @Test
-    public void plainLayoutsInflate() {
+    public void layoutsInflateWithTheViewsTheirCodeReaches() {
+        LayoutMessageErrorBinding error = new LayoutMessageErrorBindingImpl(null, inflate(R.layout.layout_message_error));
+        assertNotNull(error.errorMessage);
+        assertNotNull(error.imageError);
+        assertNotNull(error.time);
+        assertNotNull(new ItemChatProfileBindingImpl(null, inflate(R.layout.item_chat_profile)).getRoot());
+
         assertNotNull(inflate(R.layout.item_chat_header).findViewById(R.id.section_header));
         for (int layoutId : new int[] {R.layout.item_promo_who_liked_me, R.layout.item_promo_chat,
                 R.layout.item_promo_wow, R.layout.item_promo_photo, R.layout.item_promo_send_receive_photo}) {
