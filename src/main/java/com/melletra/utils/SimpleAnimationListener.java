@@ -1,0 +1,21 @@
+package com.melletra.utils;
+
+import android.view.animation.Animation;
+
+/**
+ * An animation listener that does nothing, for listeners that need only some of the callbacks.
+ */
+public class SimpleAnimationListener implements Animation.AnimationListener {
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}
