@@ -75,8 +75,9 @@ public class ChatMessagesCache extends HashMapItemsCache<String, List<ChatMessag
     }
 
     /**
-     * Gives the photo message of the conversation with userId whose id is the moderated photo's
-     * the moderation result (approved, declined or pending).
+     * Gives the moderation result (approved, declined or pending) to the photo message of the
+     * conversation with userId that sent the moderated photo: a photo message's text is its
+     * photo's id.
      */
     public synchronized void updatePhotoMessageType(PhotoApproveDeclineMessage photoMessage, String userId) {
         List<ChatMessage> messages = map.get(userId);
@@ -85,7 +86,7 @@ public class ChatMessagesCache extends HashMapItemsCache<String, List<ChatMessag
         }
         for (ChatMessage message : messages) {
             ImbImage image = message.getImbImage();
-            if (image != null && photoMessage.getPhotoId().equals(message.getId())) {
+            if (image != null && photoMessage.getPhotoId().equals(message.getMessage())) {
                 image.setPhotoApproveStatus(photoMessage.getTypeApproved());
                 notifyChanged();
                 return;
