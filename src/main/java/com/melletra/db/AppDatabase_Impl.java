@@ -23,6 +23,12 @@ import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
+  /**
+   * Identifies the schema below (version 1); a database made with another schema fails
+   * validation.
+   */
+  private static final String IDENTITY_HASH = "4fddb4e8e5ef1f15d406d4d08ddb7fc1";
+
   private volatile MessageDao _messageDao;
 
   private volatile LikeUserPackDao _likeUserPackDao;
@@ -36,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(CREATE_CHAT_MESSAGE);
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `chatmessage` (`id` TEXT NOT NULL, `from` TEXT, `to` TEXT, `message` TEXT, `time` INTEGER, `msgType` INTEGER, `read` INTEGER NOT NULL, `avatar` TEXT, `fullSize` TEXT, `isApprovedFromMessenger` INTEGER, `level` INTEGER, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `like_user_pack` (`userId` TEXT NOT NULL, `photoUrl` TEXT, `hair` INTEGER NOT NULL, `race` INTEGER NOT NULL, `photosCount` INTEGER NOT NULL, `name` TEXT, `age` TEXT, PRIMARY KEY(`userId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `pendinguserlikes` (`likedUserId` TEXT NOT NULL, `likeCode` INTEGER NOT NULL, PRIMARY KEY(`likedUserId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `behaviordata` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `actions` TEXT)");
@@ -88,10 +94,18 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsChatmessage = new HashMap<String, TableInfo.Column>(CHAT_MESSAGE_COLUMNS.length);
-        for (String[] _column : CHAT_MESSAGE_COLUMNS) {
-          _columnsChatmessage.put(_column[0], new TableInfo.Column(_column[0], _column[1], _column[2] != null, _column[0].equals("id") ? 1 : 0, null, TableInfo.CREATED_FROM_ENTITY));
-        }
+        final HashMap<String, TableInfo.Column> _columnsChatmessage = new HashMap<String, TableInfo.Column>(11);
+        _columnsChatmessage.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChatmessage.put("from", new TableInfo.Column("from", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChatmessage.put("to", new TableInfo.Column("to", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChatmessage.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChatmessage.put("time", new TableInfo.Column("time", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChatmessage.put("msgType", new TableInfo.Column("msgType", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChatmessage.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChatmessage.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChatmessage.put("fullSize", new TableInfo.Column("fullSize", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChatmessage.put("isApprovedFromMessenger", new TableInfo.Column("isApprovedFromMessenger", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChatmessage.put("level", new TableInfo.Column("level", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final RoomOpenHelper.ValidationResult _resultChatmessage = validate(_db, "chatmessage", "com.pritara.model.ChatMessage", _columnsChatmessage);
         if (!_resultChatmessage.isValid) {
           return _resultChatmessage;
@@ -120,7 +134,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsBehaviordata.put("actions", new TableInfo.Column("actions", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         return validate(_db, "behaviordata", "com.pritara.model.BehaviorData", _columnsBehaviordata);
       }
-    }, IDENTITY_HASH, LEGACY_HASH);
+    }, IDENTITY_HASH);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
