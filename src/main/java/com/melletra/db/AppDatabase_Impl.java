@@ -29,13 +29,13 @@ public final class AppDatabase_Impl extends AppDatabase {
    */
   private static final String IDENTITY_HASH = "4fddb4e8e5ef1f15d406d4d08ddb7fc1";
 
-  private volatile MessageDao _messageDao;
+  private MessageDao _messageDao;
 
-  private volatile LikeUserPackDao _likeUserPackDao;
+  private LikeUserPackDao _likeUserPackDao;
 
-  private volatile PendingUserLikesDao _pendingUserLikesDao;
+  private PendingUserLikesDao _pendingUserLikesDao;
 
-  private volatile BehaviorActionDao _behaviorActionDao;
+  private BehaviorActionDao _behaviorActionDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -185,58 +185,34 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public MessageDao messageDao() {
-    if (_messageDao != null) {
-      return _messageDao;
-    } else {
-      synchronized(this) {
-        if(_messageDao == null) {
-          _messageDao = new MessageDao_Impl(this);
-        }
-        return _messageDao;
-      }
+  public synchronized MessageDao messageDao() {
+    if (_messageDao == null) {
+      _messageDao = new MessageDao_Impl(this);
     }
+    return _messageDao;
   }
 
   @Override
-  public LikeUserPackDao likeUserPackDao() {
-    if (_likeUserPackDao != null) {
-      return _likeUserPackDao;
-    } else {
-      synchronized(this) {
-        if(_likeUserPackDao == null) {
-          _likeUserPackDao = new LikeUserPackDao_Impl(this);
-        }
-        return _likeUserPackDao;
-      }
+  public synchronized LikeUserPackDao likeUserPackDao() {
+    if (_likeUserPackDao == null) {
+      _likeUserPackDao = new LikeUserPackDao_Impl(this);
     }
+    return _likeUserPackDao;
   }
 
   @Override
-  public PendingUserLikesDao pendingUserLikesDao() {
-    if (_pendingUserLikesDao != null) {
-      return _pendingUserLikesDao;
-    } else {
-      synchronized(this) {
-        if(_pendingUserLikesDao == null) {
-          _pendingUserLikesDao = new PendingUserLikesDao_Impl(this);
-        }
-        return _pendingUserLikesDao;
-      }
+  public synchronized PendingUserLikesDao pendingUserLikesDao() {
+    if (_pendingUserLikesDao == null) {
+      _pendingUserLikesDao = new PendingUserLikesDao_Impl(this);
     }
+    return _pendingUserLikesDao;
   }
 
   @Override
-  public BehaviorActionDao behaviorActionDao() {
-    if (_behaviorActionDao != null) {
-      return _behaviorActionDao;
-    } else {
-      synchronized(this) {
-        if(_behaviorActionDao == null) {
-          _behaviorActionDao = new BehaviorActionDao_Impl(this);
-        }
-        return _behaviorActionDao;
-      }
+  public synchronized BehaviorActionDao behaviorActionDao() {
+    if (_behaviorActionDao == null) {
+      _behaviorActionDao = new BehaviorActionDao_Impl(this);
     }
+    return _behaviorActionDao;
   }
 }

@@ -28,6 +28,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -95,51 +96,19 @@ public final class MessageDao_Impl implements MessageDao {
         }
       }
     };
-    this.__preparedStmtOfMarkIncomingMessagesRead = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE chatmessage SET `read` = ? WHERE `from` = ?";
-      }
-    };
-    this.__preparedStmtOfMarkOutgoingMessagesRead = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE chatmessage SET `read` = ? WHERE `to` = ?";
-      }
-    };
-    this.__preparedStmtOfDeleteAllMessagesByUser = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM chatmessage WHERE `from` = ? OR `to` = ?";
-      }
-    };
-    this.__preparedStmtOfDeleteAllMessages = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM chatmessage";
-      }
-    };
-    this.__preparedStmtOfUpdatePhotoMessageApprovedType = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // Like ChatMessagesCache.updatePhotoMessageType: the photo message is the one whose id
-        // is the photo's, in the conversation with userId; its attributes are replaced, so the
-        // level goes back to normal.
-        return "UPDATE chatmessage SET isApprovedFromMessenger = ?, level = 0 WHERE id = ? AND (`from` = ? OR `to` = ?)";
-      }
-    };
+    this.__preparedStmtOfMarkIncomingMessagesRead = __statement(__db, "UPDATE chatmessage SET `read` = ? WHERE `from` = ?");
+    this.__preparedStmtOfMarkOutgoingMessagesRead = __statement(__db, "UPDATE chatmessage SET `read` = ? WHERE `to` = ?");
+    this.__preparedStmtOfDeleteAllMessagesByUser = __statement(__db, "DELETE FROM chatmessage WHERE `from` = ? OR `to` = ?");
+    this.__preparedStmtOfDeleteAllMessages = __statement(__db, "DELETE FROM chatmessage");
+    // Like ChatMessagesCache.updatePhotoMessageType: the photo message is the one whose id
+    // is the photo's, in the conversation with userId; its attributes are replaced, so the
+    // level goes back to normal.
+    this.__preparedStmtOfUpdatePhotoMessageApprovedType = __statement(__db, "UPDATE chatmessage SET isApprovedFromMessenger = ?, level = 0 WHERE id = ? AND (`from` = ? OR `to` = ?)");
   }
 
   @Override
   public void insert(final ChatMessage message) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfChatMessage.insert(message);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    insertAll(Collections.singletonList(message));
   }
 
   @Override
@@ -194,13 +163,7 @@ public final class MessageDao_Impl implements MessageDao {
       __bindString(_stmt, _argIndex, _item);
       _argIndex ++;
     }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    __executeInTransaction(_stmt);
   }
 
   /**
@@ -244,6 +207,15 @@ public final class MessageDao_Impl implements MessageDao {
     return Maybe.fromCallable(__query(SELECT_ALL + " WHERE `from` = ? ORDER BY time DESC LIMIT " + MESSAGE_LIMIT, secondUserId));
   }
 
+  private static SharedSQLiteStatement __statement(RoomDatabase __db, final String _query) {
+    return new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return _query;
+      }
+    };
+  }
+
   private void __executeUpdate(final SharedSQLiteStatement _preparedStmt, final Object... _args) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = _preparedStmt.acquire();
@@ -254,13 +226,20 @@ public final class MessageDao_Impl implements MessageDao {
         __bindString(_stmt, _i + 1, (String) _args[_i]);
       }
     }
+    try {
+      __executeInTransaction(_stmt);
+    } finally {
+      _preparedStmt.release(_stmt);
+    }
+  }
+
+  private void __executeInTransaction(final SupportSQLiteStatement _stmt) {
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      _preparedStmt.release(_stmt);
     }
   }
 
