@@ -53,13 +53,14 @@ public class AppDatabaseTest {
         MessageDao dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).messageDao();
         ChatMessage photo = message("m2", "peer", "me", 2000);
         photo.setMsgType(ChatMessageType.IMB_IMAGE);
+        photo.setMessage("photo-7");
         photo.setImbImage(new ImbImage());
         photo.getImbImage().setFullSize("full.jpg");
         photo.getImbImage().setPhotoApproveStatus(ImbImage.PHOTO_FROM_MESSENGER_PENDING);
         List<ChatMessage> conversation = offMainThread(() -> {
             dao.insertAll(Arrays.asList(message("m3", "me", "peer", 3000), photo, message("m1", "me", "other", 1000)));
             dao.markIncomingMessagesRead("peer", true);
-            dao.updatePhotoMessageApprovedType("peer", "m2", ImbImage.PHOTO_FROM_MESSENGER_APPROVED);
+            dao.updatePhotoMessageApprovedType("peer", "photo-7", ImbImage.PHOTO_FROM_MESSENGER_APPROVED);
             return dao.loadMessagesForUser("me", "peer").blockingFirst();
         });
 

@@ -100,10 +100,10 @@ public final class MessageDao_Impl implements MessageDao {
     this.__preparedStmtOfMarkOutgoingMessagesRead = __statement(__db, "UPDATE chatmessage SET `read` = ? WHERE `to` = ?");
     this.__preparedStmtOfDeleteAllMessagesByUser = __statement(__db, "DELETE FROM chatmessage WHERE `from` = ? OR `to` = ?");
     this.__preparedStmtOfDeleteAllMessages = __statement(__db, "DELETE FROM chatmessage");
-    // Like ChatMessagesCache.updatePhotoMessageType: the photo message is the one whose id
-    // is the photo's, in the conversation with userId; its attributes are replaced, so the
-    // level goes back to normal.
-    this.__preparedStmtOfUpdatePhotoMessageApprovedType = __statement(__db, "UPDATE chatmessage SET isApprovedFromMessenger = ?, level = 0 WHERE id = ? AND (`from` = ? OR `to` = ?)");
+    // Like ChatMessagesCache.updatePhotoMessageType: a photo message's text is its photo's id,
+    // in the conversation with userId; its attributes are replaced, so the level goes back to
+    // normal.
+    this.__preparedStmtOfUpdatePhotoMessageApprovedType = __statement(__db, "UPDATE chatmessage SET isApprovedFromMessenger = ?, level = 0 WHERE message = ? AND (`from` = ? OR `to` = ?)");
   }
 
   @Override
