@@ -1,0 +1,14 @@
+package com.melletra.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class EmptyViewLikesBindingImpl extends EmptyViewLikesBinding {
+
+    public EmptyViewLikesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,17 @@
+package com.melletra.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of layout-ko/section_welcome_to_userbox.
+ */
+public class SectionWelcomeToUserboxBindingKoImpl extends SectionWelcomeToUserboxBindingImpl {
+
+    public SectionWelcomeToUserboxBindingKoImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
