@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +13,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melletra.R;
+import com.melletra.model.enums.FunnelPostRegStep;
+import com.melletra.model.enums.RegistrationStep;
+import com.melletra.view.views.progressStep.ProgressFunnelPostRegStepView;
+import com.melletra.view.views.progressStep.ProgressRegistrationStepView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +50,52 @@ public class AuthFunnelLayoutsTest {
         for (int page : new int[]{R.layout.item_start_2, R.layout.item_start_3, R.layout.item_start_4}) {
             assertNotNull(inflate(page));
         }
+    }
+
+    @Test
+    public void boundLayoutsInflateWithTheTagTheirMapperChecks() {
+        int[] layouts = {R.layout.fragment_login, R.layout.fragment_restore_password,
+                R.layout.fragment_registration_choose_age, R.layout.fragment_registration_choose_gender,
+                R.layout.fragment_registration_email, R.layout.fragment_registration_phone,
+                R.layout.fragment_registration_set_email, R.layout.fragment_registration_set_password,
+                R.layout.dialog_looking_for, R.layout.item_looking_for, R.layout.fragment_funnel,
+                R.layout.fragment_funnel_about, R.layout.fragment_funnel_about_yourself,
+                R.layout.fragment_funnel_amusement, R.layout.fragment_funnel_free_trial,
+                R.layout.fragment_funnel_height, R.layout.fragment_funnel_likes,
+                R.layout.fragment_funnel_looking_for_gender, R.layout.fragment_funnel_looking_for_what,
+                R.layout.fragment_funnel_name, R.layout.fragment_funnel_payment_trial,
+                R.layout.fragment_funnel_personality, R.layout.fragment_funnel_photo,
+                R.layout.fragment_funnel_processing, R.layout.fragment_funnel_property,
+                R.layout.fragment_funnel_screen_name, R.layout.fragment_funnel_upload_photo,
+                R.layout.fragment_funnel_welcom, R.layout.funnel_header_layout, R.layout.item_funnel_like,
+                R.layout.item_property_funnel, R.layout.dialog_funnel_upload_photo, R.layout.terms_section};
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        for (int layout : layouts) {
+            assertEquals("layout/" + resources.getResourceEntryName(layout) + "_0", inflate(layout).getTag());
+        }
+    }
+
+    @Test
+    public void stepViewsMoveTheThumbToTheCurrentStep() {
+        Context context = inflater.getContext();
+        int thumbSize = context.getResources().getDimensionPixelSize(R.dimen.progress_step_thumb_size);
+
+        ProgressRegistrationStepView registration = new ProgressRegistrationStepView(context);
+        registration.setStep(RegistrationStep.SET_EMAIL);
+        assertThumbOn(registration, R.id.dot3, R.id.step3Img, R.id.step1Img, thumbSize);
+
+        ProgressFunnelPostRegStepView funnel = new ProgressFunnelPostRegStepView(context);
+        funnel.setStep(FunnelPostRegStep.ABOUT_YOURSELF);
+        assertThumbOn(funnel, R.id.dot6, R.id.step6Img, R.id.step1Img, thumbSize);
+    }
+
+    private static void assertThumbOn(View stepView, int dot, int current, int first, int thumbSize) {
+        ConstraintLayout.LayoutParams thumb =
+                (ConstraintLayout.LayoutParams) stepView.findViewById(R.id.thumb).getLayoutParams();
+        assertEquals(dot, thumb.startToStart);
+        assertEquals(dot, thumb.topToTop);
+        assertEquals(thumbSize, stepView.findViewById(current).getLayoutParams().width);
+        assertEquals(0, stepView.findViewById(first).getLayoutParams().width);
     }
 
     @Test
