@@ -68,7 +68,7 @@ public abstract class ItemPaymentMembershipBinding extends androidx.databinding.
     public String getBadgeText() {
         return mBadgeText;
     }
-    public abstract void setSelected(@Nullable ObservableField Selected);
+    public abstract void setSelected(@Nullable ObservableField<PaymentPackage> Selected);
     @Nullable
     public ObservableField getSelected() {
         return mSelected;
