@@ -114,7 +114,7 @@ public abstract class DialogSearchParamsBinding extends ViewDataBinding {
   public final TextView onlineStatusTitle;
 
   @NonNull
-  public final View orientation;
+  public final TextView orientation;
 
   @NonNull
   public final TextView selectText;
@@ -138,7 +138,7 @@ public abstract class DialogSearchParamsBinding extends ViewDataBinding {
       View locationDivider, AppCompatImageView locationImageView, TextView locationText,
       TextView locationTitle, TextView locationTitle1, RadioButton lowerDistance,
       LayoutUserSearchParamsBinding mainSearchParams, AppCompatImageView markerImageView,
-      RadioButton middleDistance, TextView onlineStatusTitle, View orientation, TextView selectText,
+      RadioButton middleDistance, TextView onlineStatusTitle, TextView orientation, TextView selectText,
       AppCompatImageView statusImageView) {
     // The base class takes the root view and the count of observed fields; the views below are
     // assigned after it, in declaration order.

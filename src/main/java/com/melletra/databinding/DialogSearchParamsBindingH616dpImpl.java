@@ -108,7 +108,7 @@ public class DialogSearchParamsBindingH616dpImpl extends DialogSearchParamsBindi
             , (androidx.appcompat.widget.AppCompatImageView) bindings[32]
             , (android.widget.RadioButton) bindings[12]
             , (android.widget.TextView) bindings[36]
-            , (android.view.View) bindings[20]
+            , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[27]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[35]
             );

@@ -96,7 +96,7 @@ public class DialogSearchParamsBindingImpl extends DialogSearchParamsBinding imp
             , null
             , null
             , (android.widget.TextView) bindings[12]
-            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[9]
             , null
             , null
             );
