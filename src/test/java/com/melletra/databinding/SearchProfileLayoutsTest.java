@@ -1,0 +1,138 @@
+package com.melletra.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableField;
+
+import com.melletra.R;
+import com.melletra.view.views.BlockReportPopup;
+import com.melletra.view.views.ChangeReportPopup;
+import com.melletra.view.views.LocationItemListener;
+import com.melletra.view.widgets.StarsView;
+import com.pritara.model.Property;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home, search, filter and member profile layouts (issue 6) inflate as their binding classes
+ * and views read them: every view that a binding or the code around it reaches is there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SearchProfileLayoutsTest {
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    private final FrameLayout parent = new FrameLayout(context);
+
+    private View inflate(int layoutId) {
+        return LayoutInflater.from(context).inflate(layoutId, parent, false);
+    }
+
+    @Test
+    public void countryAndLocationRowsShowTheirItemAndReportTheClick() {
+        List<Object> clicks = new ArrayList<>();
+        Property country = new Property("de", "Germany", "Germany");
+        ItemCountryBinding countryRow = new ItemCountryBindingImpl(null, inflate(R.layout.item_country));
+        countryRow.setModel(country);
+        countryRow.setListener(clicks::add);
+        ItemLocationBinding locationRow = new ItemLocationBindingImpl(null, inflate(R.layout.item_location));
+        locationRow.setVariable(13, "Berlin");
+        locationRow.setVariable(12, (LocationItemListener) clicks::add);
+        countryRow.executePendingBindings();
+        locationRow.executePendingBindings();
+
+        assertEquals("Germany", ((TextView) countryRow.getRoot()).getText().toString());
+        assertEquals("Berlin", ((TextView) locationRow.getRoot()).getText().toString());
+        countryRow.getRoot().performClick();
+        locationRow.getRoot().performClick();
+        assertEquals(List.of(country, "Berlin"), clicks);
+    }
+
+    @Test
+    public void reportReasonRowIsCheckedForTheSelectedReason() {
+        Property reason = new Property("1", "Spam", "Spam");
+        ItemReportReasonBinding row = new ItemReportReasonBindingImpl(null, inflate(R.layout.item_report_reason));
+        row.setVariable(9, reason);
+        row.setVariable(36, new ObservableField<>(reason));
+        row.executePendingBindings();
+
+        assertTrue(row.reason.isChecked());
+        assertEquals("Spam", row.reason.getText().toString());
+    }
+
+    @Test
+    public void blockReportPopupsReachBothButtons() {
+        List<String> calls = new ArrayList<>();
+        BlockReportPopup blockReport = new BlockReportPopup(context, "Block", "Report", new BlockReportPopup.BlockReportListener() {
+            @Override
+            public void onBlockClick() {
+                calls.add("block");
+            }
+
+            @Override
+            public void onReportClick() {
+                calls.add("report");
+            }
+        });
+        TextView blockButton = blockReport.getContentView().findViewById(R.id.block_button);
+        assertEquals("Block", blockButton.getText().toString());
+        blockButton.performClick();
+        blockReport.getContentView().findViewById(R.id.report_button).performClick();
+
+        ChangeReportPopup changeReport = new ChangeReportPopup(context, new ChangeReportPopup.ChangeReportListener() {
+            @Override
+            public void onCancelClick() {
+                calls.add("cancel");
+            }
+
+            @Override
+            public void onChangeReasonClick() {
+                calls.add("change");
+            }
+        });
+        changeReport.getContentView().findViewById(R.id.block_button).performClick();
+        changeReport.getContentView().findViewById(R.id.report_button).performClick();
+
+        assertEquals(List.of("block", "report", "cancel", "change"), calls);
+    }
+
+    @Test
+    public void starsViewFillsUpToTheClickedStar() {
+        List<Integer> ratings = new ArrayList<>();
+        StarsView stars = new StarsView(context);
+        stars.setListener(ratings::add);
+        LinearLayout container = stars.findViewById(R.id.starsContainer);
+        assertEquals(5, container.getChildCount());
+
+        container.getChildAt(2).performClick();
+
+        assertEquals(List.of(3), ratings);
+        assertTrue(((RadioButton) container.getChildAt(0)).isChecked());
+        assertTrue(((RadioButton) container.getChildAt(2)).isChecked());
+        assertTrue(!((RadioButton) container.getChildAt(3)).isChecked());
+    }
+
+    @Test
+    public void plainLayoutsInflate() {
+        assertNotNull(inflate(R.layout.tab_activity).findViewById(android.R.id.text1));
+        assertTrue(inflate(R.layout.tooltip_view) instanceof TextView);
+    }
+}
