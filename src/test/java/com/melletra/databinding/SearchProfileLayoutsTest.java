@@ -134,5 +134,54 @@ public class SearchProfileLayoutsTest {
     public void plainLayoutsInflate() {
         assertNotNull(inflate(R.layout.tab_activity).findViewById(android.R.id.text1));
         assertTrue(inflate(R.layout.tooltip_view) instanceof TextView);
+        View likeProgress = LayoutInflater.from(context).inflate(R.layout.like_progress_view, new FrameLayout(context), true);
+        for (int id : new int[] {R.id.like_progress_content_container, R.id.likeProgressBg, R.id.user_like,
+                R.id.lottieTextAnimation, R.id.lottieTextSparklesAnimation, R.id.cool_text, R.id.nice_text,
+                R.id.wow_text, R.id.like_progress, R.id.tooltip}) {
+            assertNotNull(likeProgress.findViewById(id));
+        }
+    }
+
+    /**
+     * Layouts whose binding classes wait for other parts of the app: each still inflates with the
+     * root tag the mapper checks, the binding_1..n tags its Impl reads and the ids it maps.
+     */
+    @Test
+    public void boundLayoutsCarryTheTagsAndIdsTheirBindingsRead() {
+        int[][] layouts = {
+                {R.layout.tab_navigation, 2},
+                {R.layout.fragment_search, 4},
+                {R.layout.empty_view_search, 1},
+                {R.layout.fragment_search_tutorial, 0, R.id.tooltip, R.id.likeView},
+                {R.layout.item_search_list, 5, R.id.likeRateContainer, R.id.niceImage, R.id.coolImage, R.id.wowImage,
+                        R.id.bigLikeProgress, R.id.chatView, R.id.likeProgress, R.id.likeView},
+                {R.layout.item_search_promo, 4},
+                {R.layout.item_search_promo_split, 2, R.id.btnUpgrade},
+                {R.layout.dialog_countries, 2},
+                {R.layout.dialog_locations, 6},
+                {R.layout.layout_user_info, 18, R.id.user_info_container},
+                {R.layout.layout_user_photo, 4},
+                {R.layout.fragment_first_wow, 3},
+                {R.layout.fragment_wow, 2},
+                {R.layout.fragment_match, 6, R.id.ownUserAvatar},
+                {R.layout.fragment_you_blocked, 6},
+                {R.layout.section_you_blocked, 0, R.id.separator},
+                {R.layout.fragment_you_reported, 4},
+                {R.layout.section_you_reported, 0, R.id.separator},
+                {R.layout.fragment_report_user, 6},
+                {R.layout.notification_popup, 8, R.id.notification_popup, R.id.avatar_container, R.id.dismiss_button},
+        };
+        for (int[] layout : layouts) {
+            String name = context.getResources().getResourceEntryName(layout[0]);
+            View root = inflate(layout[0]);
+            assertEquals("layout/" + name + "_0", root.getTag());
+            for (int n = 1; n <= layout[1]; n++) {
+                assertNotNull(name + " binding_" + n, root.findViewWithTag("binding_" + n));
+            }
+            for (int i = 2; i < layout.length; i++) {
+                assertNotNull(name, root.findViewById(layout[i]));
+            }
+        }
+        assertNotNull(inflate(R.layout.fragment_search).findViewWithTag("layout/empty_view_search_0"));
     }
 }
