@@ -2,10 +2,13 @@ package com.melletra.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,6 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.melletra.R;
+import com.melletra.model.NotificationSetting;
+import com.melletra.model.SettingsAction;
+import com.melletra.model.SettingsItem;
 import com.melletra.view.dialogs.listeners.DialogLogoutListener;
 
 import org.junit.Test;
@@ -69,5 +75,49 @@ public class SettingsDialogLayoutsTest {
         binding.logoutButton.performClick();
         binding.cancelButton.performClick();
         assertEquals(Arrays.asList("logout", "cancel"), calls);
+    }
+
+    @Test
+    public void settingsRowsShowTheirItemAndReportItsAction() {
+        List<SettingsAction> clicked = new ArrayList<>();
+        ItemSettingsBindingImpl row = new ItemSettingsBindingImpl(null, inflate(R.layout.item_settings));
+        row.setModel(new SettingsItem(SettingsAction.CHANGE_PASSWORD, "Password", "******"));
+        row.setListener((view, action) -> clicked.add(action));
+        row.executePendingBindings();
+        assertNotNull(row.arrow);
+        assertEquals("Password", row.title.getText().toString());
+        assertEquals(View.VISIBLE, row.value.getVisibility());
+        row.setModel(new SettingsItem(SettingsAction.BLOCKED_MEMBERS, "Blocked"));
+        row.executePendingBindings();
+        assertEquals(View.GONE, row.value.getVisibility());
+        row.getRoot().performClick();
+
+        ItemSettingsHeaderBindingImpl header = new ItemSettingsHeaderBindingImpl(null, inflate(R.layout.item_settings_header));
+        header.setModel(new SettingsItem(SettingsAction.GENERAL_SETTINGS, "General"));
+        header.executePendingBindings();
+        assertEquals("General", ((TextView) header.getRoot()).getText().toString());
+
+        ItemSettingsFooterBindingImpl footer = new ItemSettingsFooterBindingImpl(null, inflate(R.layout.item_settings_footer));
+        footer.setModel(new SettingsItem(SettingsAction.LOGOUT, "Log out", 3, R.style.SettingsLogoutTextAppearance));
+        footer.setListener((view, action) -> clicked.add(action));
+        footer.executePendingBindings();
+        assertEquals("Log out", ((TextView) footer.getRoot()).getText().toString());
+        footer.getRoot().performClick();
+        assertEquals(Arrays.asList(SettingsAction.BLOCKED_MEMBERS, SettingsAction.LOGOUT), clicked);
+    }
+
+    @Test
+    public void notificationRowWritesTheCheckBackAndReportsTheSetting() {
+        NotificationSetting setting = new NotificationSetting("news", "News", false);
+        List<NotificationSetting> changed = new ArrayList<>();
+        ItemNotificationSettingBindingImpl row = new ItemNotificationSettingBindingImpl(null, inflate(R.layout.item_notification_setting));
+        row.setItem(setting);
+        row.setListener(changed::add);
+        row.executePendingBindings();
+        assertEquals("News", ((TextView) ((ViewGroup) row.getRoot()).getChildAt(0)).getText().toString());
+        row.check.performClick();
+        assertTrue(setting.isEnabled());
+        assertEquals(1, changed.size());
+        assertSame(setting, changed.get(0));
     }
 }
