@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * The settings and dialog layouts inflate through their binding classes (or plainly) with the
@@ -44,6 +46,74 @@ public class SettingsDialogLayoutsTest {
 
     private View inflate(int layout) {
         return inflater.inflate(layout, null, false);
+    }
+
+    /**
+     * Collects the binding tags of a layout's own views, leaving out what an include brings, and
+     * the root tags of its includes.
+     */
+    private static void collectTags(View view, boolean root, Set<String> tags) {
+        Object tag = view.getTag();
+        if (tag instanceof String) {
+            tags.add((String) tag);
+            if (!root && ((String) tag).startsWith("layout/")) {
+                return;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTags(((ViewGroup) view).getChildAt(i), false, tags);
+            }
+        }
+    }
+
+    /**
+     * The layout's root carries its mapper tag, its views binding_1 to binding_tagged, the include
+     * (if any) its root tag, and the ids its binding class maps are there.
+     */
+    private void assertBound(int layout, int tagged, String include, int... ids) {
+        View root = inflate(layout);
+        Set<String> expected = new TreeSet<>();
+        expected.add("layout/" + context.getResources().getResourceEntryName(layout) + "_0");
+        for (int i = 1; i <= tagged; i++) {
+            expected.add("binding_" + i);
+        }
+        if (include != null) {
+            expected.add("layout/" + include + "_0");
+        }
+        Set<String> tags = new TreeSet<>();
+        collectTags(root, true, tags);
+        assertEquals(expected, tags);
+        for (int id : ids) {
+            assertNotNull(context.getResources().getResourceEntryName(id), root.findViewById(id));
+        }
+    }
+
+    @Test
+    public void boundLayoutsHoldTheTaggedViewsIncludesAndIdsOfTheirBindings() {
+        String toolbar = "section_toolbar_settings";
+        String saveToolbar = "section_toolbar_settings_save";
+        assertBound(R.layout.fragment_settings, 5, null);
+        assertBound(R.layout.section_toolbar_settings, 2, null);
+        assertBound(R.layout.section_toolbar_settings_save, 3, null, R.id.saveButton);
+        assertBound(R.layout.fragment_change_password, 6, saveToolbar, R.id.tietCreateNewPassword, R.id.tietRepeatNewPass);
+        assertBound(R.layout.fragment_change_screen_name, 1, saveToolbar);
+        assertBound(R.layout.fragment_change_user_email, 2, saveToolbar);
+        assertBound(R.layout.fragment_notification_settings, 1, saveToolbar);
+        assertBound(R.layout.fragment_blocked_list, 3, toolbar, R.id.blackList);
+        assertBound(R.layout.fragment_reported_list, 3, toolbar, R.id.blackList);
+        assertBound(R.layout.black_list_item, 3, null, R.id.avatar_container, R.id.name, R.id.lastMessage);
+        assertBound(R.layout.section_blocked_user, 2, null, R.id.separator);
+        assertBound(R.layout.section_reported_user, 2, null, R.id.separator);
+        assertBound(R.layout.fragment_contact_us, 6, toolbar, R.id.spinnerCategory, R.id.spinnerSubject, R.id.etMessage);
+        assertBound(R.layout.fragment_feedback, 3, null);
+        assertBound(R.layout.fragment_do_not_sell, 10, toolbar);
+        assertBound(R.layout.fragment_how_cancel_premium, 5, toolbar);
+        assertBound(R.layout.fragment_free_and_premium_sub, 3, toolbar);
+        assertBound(R.layout.fragment_app_for_free, 1, toolbar);
+        assertBound(R.layout.dialog_default, 2, "section_dialog_buttons");
+        assertBound(R.layout.section_dialog_buttons, 3, null,
+                R.id.dialogNegativeButton, R.id.dialogNeutralButton, R.id.dialogPositiveButton);
     }
 
     @Test
