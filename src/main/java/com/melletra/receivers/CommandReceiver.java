@@ -17,9 +17,10 @@ import com.rallenor.utils.ServerUtils;
 
 /**
  * Test commands sent as broadcasts (for example `am broadcast -a SHOW_USER --es value 42`). The
- * argument of each comes in the extra "value"; CHANGE_IP_ADDRESS also takes "key", ADD_SPLIT
- * also takes the int "code", SHOW_SCREEN and SHOW_DIALOG name a no-argument show method of
- * AppFragmentManager or DialogHelper.
+ * argument of each comes in the extra "value" (JSON for SOCKET_MSG and SHOW_TEST_PUSH, a boolean
+ * for SET_SEARCH_DEBUG, milliseconds for CLEAR_HISTORY_TIME); CHANGE_IP_ADDRESS also takes "key",
+ * ADD_SPLIT also takes the int "code", SHOW_SCREEN and SHOW_DIALOG name a no-argument show method
+ * of AppFragmentManager or DialogHelper.
  */
 public class CommandReceiver extends BroadcastReceiver {
     private static final String LOG_TAG = "CommandReceiver";
