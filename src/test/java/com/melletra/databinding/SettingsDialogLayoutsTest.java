@@ -114,6 +114,7 @@ public class SettingsDialogLayoutsTest {
         assertBound(R.layout.dialog_default, 2, "section_dialog_buttons");
         assertBound(R.layout.section_dialog_buttons, 3, null,
                 R.id.dialogNegativeButton, R.id.dialogNeutralButton, R.id.dialogPositiveButton);
+        assertBound(R.layout.dialog_rate_us, 2, null, R.id.notNowButton);
     }
 
     @Test
