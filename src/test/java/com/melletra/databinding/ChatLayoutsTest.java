@@ -2,6 +2,7 @@ package com.melletra.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -81,7 +82,8 @@ public class ChatLayoutsTest {
         assertNotNull(error.time);
         assertNotNull(new ItemChatProfileBindingImpl(null, inflate(R.layout.item_chat_profile)).getRoot());
 
-        assertNotNull(inflate(R.layout.item_chat_header).findViewById(R.id.section_header));
+        // SectionItemDecoration casts the chat header's root to TextView.
+        assertTrue(inflate(R.layout.item_chat_header) instanceof TextView);
         for (int layoutId : new int[] {R.layout.item_promo_who_liked_me, R.layout.item_promo_chat,
                 R.layout.item_promo_wow, R.layout.item_promo_photo, R.layout.item_promo_send_receive_photo}) {
             assertNotNull(inflate(layoutId));
