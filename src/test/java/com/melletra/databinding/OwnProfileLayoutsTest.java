@@ -143,7 +143,15 @@ public class OwnProfileLayoutsTest {
     public void layoutsCarryTheTagsAndIdsTheirBindingsRead() {
         assertBindingTags(R.layout.fragment_add_photo, 4);
         assertBindingTags(R.layout.fragment_declined_photo, 7, R.id.declinedPic);
+        assertBindingTags(R.layout.fragment_edit_profile, 19);
+        assertBindingTags(R.layout.layout_edit_profile_looking_for, 14, R.id.gender_title, R.id.gender_divider,
+                R.id.age_title, R.id.select_text, R.id.country_title, R.id.country_divider, R.id.location_title,
+                R.id.location_divider, R.id.distance_title);
         assertBindingTags(R.layout.fragment_gallery_folders, 3);
+        assertBindingTags(R.layout.fragment_media_gallery, 8);
+        assertBindingTags(R.layout.fragment_own_user, 17, R.id.tv_title, R.id.edit_profile_button, R.id.user_avatar,
+                R.id.declinedPic, R.id.declinedWarning, R.id.declinedHint, R.id.ic_warning, R.id.ic_arrow, R.id.indicator,
+                R.id.declinedIcon, R.id.declinedText, R.id.declinedArrow);
         assertBindingTags(R.layout.fragment_photo_full_size, 3);
         assertBindingTags(R.layout.gallery_folder_item, 4, R.id.gallery_item_image);
         assertBindingTags(R.layout.gallery_item, 3);
