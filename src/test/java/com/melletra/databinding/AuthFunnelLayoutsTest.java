@@ -1,6 +1,7 @@
 package com.melletra.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
@@ -10,12 +11,14 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melletra.R;
+import com.melletra.adapters.StartPagerAdapter;
 import com.melletra.model.enums.FunnelPostRegStep;
 import com.melletra.model.enums.RegistrationStep;
 import com.melletra.view.views.progressStep.ProgressFunnelPostRegStepView;
@@ -47,14 +50,24 @@ public class AuthFunnelLayoutsTest {
         assertNotNull(auth.findViewById(R.id.fragment_container));
         assertNotNull(auth.findViewById(R.id.logo));
         assertNotNull(inflate(R.layout.activity_main).findViewById(R.id.fragment_container));
-        for (int page : new int[]{R.layout.item_start_2, R.layout.item_start_3, R.layout.item_start_4}) {
-            assertNotNull(inflate(page));
+        // The start pager cycles through its three pages.
+        FrameLayout pager = new FrameLayout(inflater.getContext());
+        StartPagerAdapter adapter = new StartPagerAdapter(inflater.getContext());
+        for (int position = 0; position < 4; position++) {
+            adapter.instantiateItem(pager, position);
         }
+        assertEquals(4, pager.getChildCount());
+        assertNotEquals(pageText(pager, 0), pageText(pager, 1));
+        assertEquals(pageText(pager, 0), pageText(pager, 3));
+    }
+
+    private static CharSequence pageText(ViewGroup pager, int index) {
+        return ((TextView) ((ViewGroup) pager.getChildAt(index)).getChildAt(0)).getText();
     }
 
     @Test
     public void boundLayoutsInflateWithTheTagTheirMapperChecks() {
-        int[] layouts = {R.layout.fragment_login, R.layout.fragment_restore_password,
+        int[] layouts = {R.layout.fragment_start, R.layout.fragment_login, R.layout.fragment_restore_password,
                 R.layout.fragment_registration_choose_age, R.layout.fragment_registration_choose_gender,
                 R.layout.fragment_registration_email, R.layout.fragment_registration_phone,
                 R.layout.fragment_registration_set_email, R.layout.fragment_registration_set_password,
@@ -66,7 +79,8 @@ public class AuthFunnelLayoutsTest {
                 R.layout.fragment_funnel_name, R.layout.fragment_funnel_payment_trial,
                 R.layout.fragment_funnel_personality, R.layout.fragment_funnel_photo,
                 R.layout.fragment_funnel_processing, R.layout.fragment_funnel_property,
-                R.layout.fragment_funnel_screen_name, R.layout.fragment_funnel_upload_photo,
+                R.layout.fragment_funnel_screen_name, R.layout.fragment_funnel_try_membership,
+                R.layout.fragment_funnel_upload_photo,
                 R.layout.fragment_funnel_welcom, R.layout.funnel_header_layout, R.layout.item_funnel_like,
                 R.layout.item_property_funnel, R.layout.dialog_funnel_upload_photo, R.layout.terms_section};
         Resources resources = RuntimeEnvironment.getApplication().getResources();
