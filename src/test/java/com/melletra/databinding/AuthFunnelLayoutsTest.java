@@ -82,7 +82,8 @@ public class AuthFunnelLayoutsTest {
                 R.layout.fragment_funnel_screen_name, R.layout.fragment_funnel_try_membership,
                 R.layout.fragment_funnel_upload_photo,
                 R.layout.fragment_funnel_welcom, R.layout.funnel_header_layout, R.layout.item_funnel_like,
-                R.layout.item_property_funnel, R.layout.dialog_funnel_upload_photo, R.layout.terms_section};
+                R.layout.item_property_funnel, R.layout.dialog_funnel_upload_photo, R.layout.fragment_terms,
+                R.layout.terms_section};
         Resources resources = RuntimeEnvironment.getApplication().getResources();
         for (int layout : layouts) {
             assertEquals("layout/" + resources.getResourceEntryName(layout) + "_0", inflate(layout).getTag());
