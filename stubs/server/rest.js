@@ -58,9 +58,11 @@ function pageOf(list, q, size) {
     return {list: list.slice(offset, offset + limit), offset, limit};
 }
 
-function createRestApp() {
+// log(line) is told each request, when given.
+function createRestApp(log) {
     const app = express();
     app.set('query parser', 'simple');
+    if (log) app.use((req, res, next) => (log(`REST ${req.method} ${req.originalUrl}`), next()));
     app.use(express.urlencoded({extended: false}));
     app.use('/pats', express.json());
     const upload = multer({storage: multer.memoryStorage(), limits: {fileSize: 10 * 1024 * 1024}});

@@ -17,12 +17,13 @@ function listen(server, port) {
     });
 }
 
-// Starts both sides; port 0 picks a free port. Resolves to {restPort, socketPort, close()}.
-async function start({restPort = 80, socketPort = 443, photoApproveMs = 3000} = {}) {
+// Starts both sides; port 0 picks a free port; log(line), when given, is told each request.
+// Resolves to {restPort, socketPort, close()}.
+async function start({restPort = 80, socketPort = 443, photoApproveMs = 3000, log} = {}) {
     store.setModerationMs(photoApproveMs);
-    const rest = http.createServer(createRestApp());
+    const rest = http.createServer(createRestApp(log));
     const socket = http.createServer();
-    const io = attachSockets(socket);
+    const io = attachSockets(socket, log);
     const ports = {restPort: await listen(rest, restPort), socketPort: await listen(socket, socketPort)};
     ports.close = () => new Promise(resolve => io.close(() => rest.close(() => resolve())));
     return ports;
@@ -34,6 +35,7 @@ if (require.main === module) {
         restPort: +(env.REST_PORT || 80),
         socketPort: +(env.SOCKET_PORT || 443),
         photoApproveMs: +(env.PHOTO_APPROVE_MS || 3000),
+        log: console.log,
     }).then(p => console.log(`server stand-in: REST on http://${HOST}:${p.restPort}, socket.io on http://${HOST}:${p.socketPort}`),
         e => {
             console.error('server stand-in could not start: ' + e.message);

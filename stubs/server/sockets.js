@@ -36,7 +36,8 @@ const methods = {
     },
 };
 
-function attachSockets(httpServer) {
+// log(line) is told each connection and rpc request, when given.
+function attachSockets(httpServer, log = () => {}) {
     const io = new Server(httpServer, {serveClient: false, allowEIO3: true});
     io.use((socket, next) => {
         const u = s.userByKey(socket.handshake.query.key);
@@ -49,11 +50,13 @@ function attachSockets(httpServer) {
         socket.join('u:' + id);
         s.state.online.set(id, (s.state.online.get(id) || 0) + 1);
         socket.emit('auth', {status: 'success', userId: id});
+        log(`socket connected: user ${id}`);
         // The app sends each request as its own argument; a request list in one argument is
         // taken too.
         socket.on('rpc', (...args) => [].concat(...args).forEach(req => {
             if (!req || typeof req !== 'object') return;
             const me = s.user(id), method = methods[req.method];
+            log(`socket rpc ${req.method} from user ${id}`);
             try {
                 if (!me) throw new Error('unauthorized');
                 if (!method) throw new Error('unknown method ' + req.method);
