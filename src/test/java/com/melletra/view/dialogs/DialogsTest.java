@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,8 +38,12 @@ import java.util.Arrays;
 /**
  * Each dialog of the app's dialog set opens through the DialogHelper method that shows it, on the
  * launcher activity that hands itself to DialogHelper, under its tag and bound to its layout.
+ * App.onCreate sets Picasso's process-wide singleton, which throws when set twice; the instrumented
+ * package gives this class its own sandbox (its own statics, as a fresh process), apart from
+ * StartTest's.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.squareup.picasso")
 public class DialogsTest {
 
     private interface Show {
