@@ -199,12 +199,12 @@ public class LikePackManager extends BaseManager {
                 .concat(
                         Observable.fromCallable(() -> {
                             likeUserPackDao.deleteAllPacks();
-                            return null;
+                            return true;
                         }),
                         Observable.fromCallable(() -> {
                             ArrayList<LikeUserPack> listNew = new ArrayList<>(list);
                             likeUserPackDao.insertAll(listNew);
-                            return null;
+                            return true;
                         })
                 )
                 .subscribeOn(Schedulers.io())
