@@ -1,28 +1,40 @@
 package com.melletra.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ShapeDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melletra.R;
+import com.melletra.adapters.LookingForListAdapter;
 import com.melletra.adapters.StartPagerAdapter;
+import com.melletra.model.LookingFor;
 import com.melletra.model.enums.FunnelPostRegStep;
 import com.melletra.model.enums.RegistrationStep;
 import com.melletra.view.views.progressStep.ProgressFunnelPostRegStepView;
 import com.melletra.view.views.progressStep.ProgressRegistrationStepView;
+import com.melletra.viewmodel.FunnelLikesItemViewModel;
+import com.pritara.model.Profile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +42,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
- * The start, log-in, registration and funnel layouts inflate with the views their code reaches.
+ * The start, log-in, registration and funnel layouts (issue 4) inflate through their binding
+ * classes, or the code that inflates them, with every view that the code around them reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,27 +86,53 @@ public class AuthFunnelLayoutsTest {
     }
 
     @Test
-    public void boundLayoutsInflateWithTheTagTheirMapperChecks() {
-        int[] layouts = {R.layout.fragment_start, R.layout.fragment_login, R.layout.fragment_restore_password,
-                R.layout.fragment_registration_choose_age, R.layout.fragment_registration_choose_gender,
-                R.layout.fragment_registration_email, R.layout.fragment_registration_phone,
-                R.layout.fragment_registration_set_email, R.layout.fragment_registration_set_password,
-                R.layout.dialog_looking_for, R.layout.item_looking_for, R.layout.fragment_funnel,
-                R.layout.fragment_funnel_about, R.layout.fragment_funnel_about_yourself,
-                R.layout.fragment_funnel_amusement, R.layout.fragment_funnel_free_trial,
-                R.layout.fragment_funnel_height, R.layout.fragment_funnel_likes,
-                R.layout.fragment_funnel_looking_for_gender, R.layout.fragment_funnel_looking_for_what,
-                R.layout.fragment_funnel_name, R.layout.fragment_funnel_payment_trial,
-                R.layout.fragment_funnel_personality, R.layout.fragment_funnel_photo,
-                R.layout.fragment_funnel_processing, R.layout.fragment_funnel_property,
-                R.layout.fragment_funnel_screen_name, R.layout.fragment_funnel_try_membership,
-                R.layout.fragment_funnel_upload_photo,
-                R.layout.fragment_funnel_welcom, R.layout.funnel_header_layout, R.layout.item_funnel_like,
-                R.layout.item_property_funnel, R.layout.dialog_funnel_upload_photo, R.layout.fragment_terms,
-                R.layout.terms_section};
-        Resources resources = RuntimeEnvironment.getApplication().getResources();
-        for (int layout : layouts) {
-            assertEquals("layout/" + resources.getResourceEntryName(layout) + "_0", inflate(layout).getTag());
+    public void boundLayoutsInflateThroughTheirBindingsWithEveryViewTheirCodeReaches() throws Exception {
+        Object[][] layouts = {
+                {R.layout.fragment_start, FragmentStartBindingImpl.class},
+                {R.layout.fragment_login, FragmentLoginBindingImpl.class},
+                {R.layout.fragment_restore_password, FragmentRestorePasswordBindingImpl.class},
+                {R.layout.fragment_registration_choose_age, FragmentRegistrationChooseAgeBindingImpl.class},
+                {R.layout.fragment_registration_choose_gender, FragmentRegistrationChooseGenderBindingImpl.class},
+                {R.layout.fragment_registration_email, FragmentRegistrationEmailBindingImpl.class},
+                {R.layout.fragment_registration_phone, FragmentRegistrationPhoneBindingImpl.class},
+                {R.layout.fragment_registration_set_email, FragmentRegistrationSetEmailBindingImpl.class},
+                {R.layout.fragment_registration_set_password, FragmentRegistrationSetPasswordBindingImpl.class},
+                {R.layout.dialog_looking_for, DialogLookingForBindingImpl.class},
+                {R.layout.item_looking_for, ItemLookingForBindingImpl.class},
+                {R.layout.fragment_funnel, FragmentFunnelBindingImpl.class},
+                {R.layout.fragment_funnel_about, FragmentFunnelAboutBindingImpl.class},
+                {R.layout.fragment_funnel_about_yourself, FragmentFunnelAboutYourselfBindingImpl.class},
+                {R.layout.fragment_funnel_amusement, FragmentFunnelAmusementBindingImpl.class},
+                {R.layout.fragment_funnel_free_trial, FragmentFunnelFreeTrialBindingImpl.class},
+                {R.layout.fragment_funnel_height, FragmentFunnelHeightBindingImpl.class},
+                {R.layout.fragment_funnel_likes, FragmentFunnelLikesBindingImpl.class},
+                {R.layout.fragment_funnel_looking_for_gender, FragmentFunnelLookingForGenderBindingImpl.class},
+                {R.layout.fragment_funnel_looking_for_what, FragmentFunnelLookingForWhatBindingImpl.class},
+                {R.layout.fragment_funnel_name, FragmentFunnelNameBindingImpl.class},
+                {R.layout.fragment_funnel_payment_trial, FragmentFunnelPaymentTrialBindingImpl.class},
+                {R.layout.fragment_funnel_personality, FragmentFunnelPersonalityBindingImpl.class},
+                {R.layout.fragment_funnel_photo, FragmentFunnelPhotoBindingImpl.class},
+                {R.layout.fragment_funnel_processing, FragmentFunnelProcessingBindingImpl.class},
+                {R.layout.fragment_funnel_property, FragmentFunnelPropertyBindingImpl.class},
+                {R.layout.fragment_funnel_screen_name, FragmentFunnelScreenNameBindingImpl.class},
+                {R.layout.fragment_funnel_try_membership, FragmentFunnelTryMembershipBindingImpl.class},
+                {R.layout.fragment_funnel_upload_photo, FragmentFunnelUploadPhotoBindingImpl.class},
+                {R.layout.fragment_funnel_welcom, FragmentFunnelWelcomBindingImpl.class},
+                {R.layout.funnel_header_layout, FunnelHeaderLayoutBindingImpl.class},
+                {R.layout.item_funnel_like, ItemFunnelLikeBindingImpl.class},
+                {R.layout.item_property_funnel, ItemPropertyFunnelBindingImpl.class},
+                {R.layout.dialog_funnel_upload_photo, DialogFunnelUploadPhotoBindingImpl.class},
+                {R.layout.fragment_terms, FragmentTermsBindingImpl.class},
+                {R.layout.terms_section, TermsSectionBindingImpl.class}};
+        for (Object[] layout : layouts) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, (int) layout[0], null, false);
+            assertEquals(layout[1], binding.getClass());
+            // The binding's view fields are what the fragments and adapters reach.
+            for (Field field : binding.getClass().getSuperclass().getFields()) {
+                if (field.getDeclaringClass() != ViewDataBinding.class && !Modifier.isStatic(field.getModifiers())) {
+                    assertNotNull(layout[1].toString() + "." + field.getName(), field.get(binding));
+                }
+            }
         }
     }
 
@@ -114,26 +160,69 @@ public class AuthFunnelLayoutsTest {
     }
 
     @Test
-    public void lookingForRowBoldsAndMarksTheSelectedValueAndDropsTheLastDivider() {
-        ViewGroup root = (ViewGroup) inflate(R.layout.item_looking_for);
-        ItemLookingForBindingImpl binding = new ItemLookingForBindingImpl(null, root);
-        binding.setVariable(20, "Women");
-        binding.setVariable(36, true);
-        binding.setVariable(11, true);
+    public void lookingForListBoldsAndMarksTheSelectedValueAndDropsTheLastDivider() {
+        Context context = inflater.getContext();
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(new LookingForListAdapter(value -> { }, LookingFor.MAN_LOOKING_FOR_WOMAN));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        int count = LookingFor.values().length;
+        assertEquals(count, list.getChildCount());
+
+        for (int position = 0; position < count; position++) {
+            ViewGroup root = (ViewGroup) list.getChildAt(position);
+            DataBindingUtil.getBinding(root).executePendingBindings();
+            ViewGroup row = (ViewGroup) root.getChildAt(0);
+            TextView name = (TextView) row.getChildAt(0);
+            boolean selected = position == LookingFor.MAN_LOOKING_FOR_WOMAN.ordinal();
+            assertEquals(context.getString(LookingFor.values()[position].getResId()), name.getText().toString());
+            assertEquals(selected ? Typeface.BOLD : Typeface.NORMAL, name.getTypefaceStyle());
+            assertEquals(selected ? View.VISIBLE : View.INVISIBLE, row.getChildAt(1).getVisibility());
+            assertEquals(position == count - 1 ? View.INVISIBLE : View.VISIBLE, root.getChildAt(1).getVisibility());
+        }
+    }
+
+    @Test
+    public void funnelLikeRowTogglesItsCheckAndReportsTheProfile() {
+        ItemFunnelLikeBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_funnel_like, null, false);
+        // The placeholder is read through App.getInstance(), which this test has not created.
+        FunnelLikesItemViewModel vm = new FunnelLikesItemViewModel() {
+            @Override
+            public Drawable getPlaceHolder() {
+                ShapeDrawable placeholder = new ShapeDrawable();
+                placeholder.setIntrinsicWidth(8);
+                placeholder.setIntrinsicHeight(8);
+                return placeholder;
+            }
+        };
+        Profile profile = new Profile();
+        profile.setLogin("anna");
+        vm.setProfile(profile);
+        vm.bindPosition(2);
+        List<Object> reports = new ArrayList<>();
+        vm.bindListener(new FunnelLikesItemViewModel.OnSelectProfileFunnelLikeItemListener() {
+            @Override
+            public void onSelected(Profile selected, int position) {
+                reports.add(selected);
+            }
+
+            @Override
+            public void onDeselected(Profile deselected, int position) {
+                reports.add(Arrays.asList(deselected, position));
+            }
+        });
+        binding.setVariable(48, vm);
         binding.executePendingBindings();
 
-        ViewGroup row = (ViewGroup) root.getChildAt(0);
-        TextView name = (TextView) row.getChildAt(0);
-        assertEquals("Women", name.getText().toString());
-        assertEquals(Typeface.BOLD, name.getTypefaceStyle());
-        assertEquals(View.VISIBLE, row.getChildAt(1).getVisibility());
-        assertEquals(View.INVISIBLE, root.getChildAt(1).getVisibility());
-
-        binding.setVariable(36, false);
-        binding.setVariable(11, false);
+        ViewGroup root = (ViewGroup) binding.getRoot();
+        CompoundButton check = (CompoundButton) root.getChildAt(2);
+        assertEquals("Anna", ((TextView) root.getChildAt(1)).getText().toString());
+        assertTrue(check.isChecked());
+        root.performClick();
         binding.executePendingBindings();
-        assertEquals(Typeface.NORMAL, name.getTypefaceStyle());
-        assertEquals(View.INVISIBLE, row.getChildAt(1).getVisibility());
-        assertEquals(View.VISIBLE, root.getChildAt(1).getVisibility());
+        assertFalse(check.isChecked());
+        assertEquals(Collections.singletonList(Arrays.asList(profile, 2)), reports);
     }
 }
