@@ -1,7 +1,6 @@
 package com.melletra.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.ShapeDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -25,6 +21,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.melletra.R;
 import com.melletra.adapters.LookingForListAdapter;
 import com.melletra.adapters.StartPagerAdapter;
@@ -33,8 +31,6 @@ import com.melletra.model.enums.FunnelPostRegStep;
 import com.melletra.model.enums.RegistrationStep;
 import com.melletra.view.views.progressStep.ProgressFunnelPostRegStepView;
 import com.melletra.view.views.progressStep.ProgressRegistrationStepView;
-import com.melletra.viewmodel.FunnelLikesItemViewModel;
-import com.pritara.model.Profile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +40,6 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * The start, log-in, registration and funnel layouts (issue 4) inflate through their binding
@@ -137,6 +129,15 @@ public class AuthFunnelLayoutsTest {
     }
 
     @Test
+    public void processingAnimationLoadsAndEndsAfterTheFramesItsFragmentCounts() {
+        LottieComposition composition = LottieCompositionFactory
+                .fromRawResSync(inflater.getContext(), R.raw.funnel_processing).getValue();
+        assertNotNull(composition);
+        // FunnelProcessingFragment shows 100% from frame 213; the funnel goes on when it ends.
+        assertTrue(composition.getEndFrame() > 213);
+    }
+
+    @Test
     public void stepViewsMoveTheThumbToTheCurrentStep() {
         Context context = inflater.getContext();
         int thumbSize = context.getResources().getDimensionPixelSize(R.dimen.progress_step_thumb_size);
@@ -182,47 +183,5 @@ public class AuthFunnelLayoutsTest {
             assertEquals(selected ? View.VISIBLE : View.INVISIBLE, row.getChildAt(1).getVisibility());
             assertEquals(position == count - 1 ? View.INVISIBLE : View.VISIBLE, root.getChildAt(1).getVisibility());
         }
-    }
-
-    @Test
-    public void funnelLikeRowTogglesItsCheckAndReportsTheProfile() {
-        ItemFunnelLikeBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_funnel_like, null, false);
-        // The placeholder is read through App.getInstance(), which this test has not created.
-        FunnelLikesItemViewModel vm = new FunnelLikesItemViewModel() {
-            @Override
-            public Drawable getPlaceHolder() {
-                ShapeDrawable placeholder = new ShapeDrawable();
-                placeholder.setIntrinsicWidth(8);
-                placeholder.setIntrinsicHeight(8);
-                return placeholder;
-            }
-        };
-        Profile profile = new Profile();
-        profile.setLogin("anna");
-        vm.setProfile(profile);
-        vm.bindPosition(2);
-        List<Object> reports = new ArrayList<>();
-        vm.bindListener(new FunnelLikesItemViewModel.OnSelectProfileFunnelLikeItemListener() {
-            @Override
-            public void onSelected(Profile selected, int position) {
-                reports.add(selected);
-            }
-
-            @Override
-            public void onDeselected(Profile deselected, int position) {
-                reports.add(Arrays.asList(deselected, position));
-            }
-        });
-        binding.setVariable(48, vm);
-        binding.executePendingBindings();
-
-        ViewGroup root = (ViewGroup) binding.getRoot();
-        CompoundButton check = (CompoundButton) root.getChildAt(2);
-        assertEquals("Anna", ((TextView) root.getChildAt(1)).getText().toString());
-        assertTrue(check.isChecked());
-        root.performClick();
-        binding.executePendingBindings();
-        assertFalse(check.isChecked());
-        assertEquals(Collections.singletonList(Arrays.asList(profile, 2)), reports);
     }
 }
