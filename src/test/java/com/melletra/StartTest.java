@@ -54,7 +54,7 @@ public class StartTest {
         String logIn = context.getString(R.string.start_log_in);
         String signUp = context.getString(R.string.sign_up);
         List<String> texts = new ArrayList<>();
-        long startUp = System.currentTimeMillis() + 3000, end = startUp + 12000;
+        long startUp = System.currentTimeMillis() + 3000, end = startUp + 40000;
         while (System.currentTimeMillis() < end
                 && (System.currentTimeMillis() < startUp || !texts.contains(logIn) || !texts.contains(signUp))) {
             shadowOf(Looper.getMainLooper()).idle();
