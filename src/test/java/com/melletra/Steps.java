@@ -1,0 +1,307 @@
+package com.melletra;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.rallenor.utils.ServerUtils;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Scanner;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+/**
+ * A user's steps for the jobs' tests, under Robolectric against the server stand-in
+ * (stubs/server/with-server.sh): the app started as Android starts it, the main looper run in step
+ * with real time, activities the app starts started and finished ones destroyed, the screen read
+ * and touched. The app's managers are process-wide singletons, so each test class runs in its own
+ * JVM (surefire's reuseForks=false) and starts the app once.
+ */
+public final class Steps {
+    private static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private static final Set<Activity> resumed = new HashSet<>();
+    private static long lastStep;
+
+    private Steps() {
+    }
+
+    public static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static Activity current() {
+        return controllers.isEmpty() ? null : controllers.get(controllers.size() - 1).get();
+    }
+
+    /** The manifest's content providers, then the launcher activity from the launcher intent. */
+    @SuppressWarnings("unchecked")
+    public static Activity start() throws Exception {
+        PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
+        launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+        pump(2000);
+        return current();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void launch(Intent intent) {
+        Activity top = current();
+        if (top != null && resumed.remove(top)) {
+            controllers.get(controllers.size() - 1).pause();
+        }
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            controllers.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        resumed.add(current());
+    }
+
+    /** The main looper runs what is due, its clock moved on by the real time that passed. */
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(40);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(lastStep == 0 ? 0 : now - lastStep));
+        lastStep = now;
+        Intent next;
+        while ((next = shadowOf((android.app.Application) app()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && app().getPackageName().equals(next.getComponent().getPackageName())) {
+                launch(next);
+            }
+        }
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = controllers.get(i);
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                if (resumed.remove(c.get())) {
+                    c.pause();
+                }
+                c.stop().destroy();
+                controllers.remove(i);
+            }
+        }
+        Activity top = current();
+        if (top != null && !resumed.contains(top)) {
+            controllers.get(controllers.size() - 1).resume();
+            resumed.add(top);
+        }
+    }
+
+    public static void pump(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            step();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the app until the condition holds or ms pass; whether it holds. */
+    public static boolean until(long ms, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            step();
+            if (condition.getAsBoolean()) {
+                pump(300);
+                return true;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    public static boolean untilText(long ms, String text) {
+        return until(ms, () -> texts().contains(text));
+    }
+
+    /** What a user sees: the activity's window and every showing dialog's. */
+    private static List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (current() != null) {
+            roots.add(current().getWindow().getDecorView());
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                roots.add(d.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    public static List<View> views(Predicate<View> p) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, p, found);
+        }
+        return found;
+    }
+
+    private static void collect(View v, Predicate<View> p, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (p.test(v)) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), p, found);
+            }
+        }
+    }
+
+    public static List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View v : views(v -> v instanceof TextView && ((TextView) v).getText().length() > 0)) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        return texts;
+    }
+
+    public static View byId(int id) {
+        List<View> found = views(v -> v.getId() == id);
+        if (found.isEmpty()) {
+            throw new AssertionError("no visible view " + app().getResources().getResourceEntryName(id) + "; screen: " + texts());
+        }
+        return found.get(found.size() - 1);
+    }
+
+    public static View byText(String text) {
+        List<View> found = views(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        if (found.isEmpty()) {
+            throw new AssertionError("no visible text '" + text + "'; screen: " + texts());
+        }
+        return found.get(found.size() - 1);
+    }
+
+    /** A tap: on the view or, when it takes no clicks, its nearest clickable parent. */
+    public static void click(View v) {
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : v).performClick();
+        pump(500);
+    }
+
+    public static void clickId(int id) {
+        click(byId(id));
+    }
+
+    public static void clickText(String text) {
+        click(byText(text));
+    }
+
+    /** Types into the view with the id, or into the first text field inside it. */
+    public static void type(int id, String text) {
+        List<View> fields = new ArrayList<>();
+        collect(byId(id), v -> v instanceof EditText, fields);
+        ((EditText) fields.get(0)).setText(text);
+        pump(200);
+    }
+
+    /** The text fields a user sees, in screen order (the bound layouts give most of them no id). */
+    public static List<EditText> fields() {
+        List<EditText> fields = new ArrayList<>();
+        for (View v : views(v -> v instanceof EditText)) {
+            fields.add((EditText) v);
+        }
+        return fields;
+    }
+
+    /** The back key, to the top showing dialog or else the activity, as Android routes it. */
+    public static void back() {
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                top = d;
+            }
+        }
+        if (top != null) {
+            top.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            current().onBackPressed();
+        }
+        pump(800);
+    }
+
+    /**
+     * A request to the server stand-in as the app makes it (App-Key, App-Bundle, the bearer token
+     * when given); form holds name, value pairs. The answer's data object.
+     */
+    public static JSONObject server(String method, String path, String token, String... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i + 1 < form.length; i += 2) {
+            body.append(body.length() > 0 ? "&" : "").append(URLEncoder.encode(form[i], "UTF-8"))
+                    .append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        boolean get = "GET".equals(method);
+        String url = app().getString(R.string.server_url) + "/api/v1/clientActionRepo/" + path
+                + (get && body.length() > 0 ? (path.contains("?") ? "&" : "?") + body : "");
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("App-Key", ServerUtils.getAppKey(app(), 0));
+        c.setRequestProperty("App-Bundle", app().getPackageName());
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (!get) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+             Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            JSONObject answer = new JSONObject(s.hasNext() ? s.next() : "{}");
+            if (!"success".equals(answer.optString("status"))) {
+                throw new AssertionError(path + ": " + answer);
+            }
+            return answer.optJSONObject("data");
+        }
+    }
+
+    /** Another member, made on the server stand-in as the app registers one; its session (access_token, ...). */
+    public static JSONObject member(String email, String gender, int age) throws Exception {
+        return server("POST", "TTDregister", null, "UserForm[email]", email, "UserForm[password]", "secret1",
+                "UserForm[scenario]", "register", "UserForm[gender]", gender, "UserForm[day]", "1", "UserForm[month]", "1",
+                "UserForm[year]", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age - 1),
+                "UserForm[termsConsent]", "1");
+    }
+}
