@@ -437,6 +437,9 @@ function createRestApp(log) {
         res.json({userId: u.id, paid: u.paid, features: u.features});
     });
 
+    // Test-only: what the tracking, feedback, billing history and CCPA calls of one kind sent.
+    app.get('/stub/records', (req, res) => res.json(s.state.records.filter(x => x.kind === req.query.kind)));
+
     return app;
 }
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.rallenor.utils.ServerUtils;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -294,6 +295,14 @@ public final class Steps {
                 throw new AssertionError(path + ": " + answer);
             }
             return answer.optJSONObject("data");
+        }
+    }
+
+    /** What the stand-in's tracking, feedback and CCPA calls of one kind received: [{kind, userId, data}]. */
+    public static JSONArray records(String kind) throws Exception {
+        URL url = new URL(app().getString(R.string.server_url) + "/stub/records?kind=" + kind);
+        try (InputStream in = url.openStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return new JSONArray(s.next());
         }
     }
 
