@@ -310,7 +310,7 @@ public final class Steps {
     public static JSONObject member(String email, String gender, int age) throws Exception {
         return server("POST", "TTDregister", null, "UserForm[email]", email, "UserForm[password]", "secret1",
                 "UserForm[scenario]", "register", "UserForm[gender]", gender, "UserForm[day]", "1", "UserForm[month]", "1",
-                "UserForm[year]", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age - 1),
+                "UserForm[year]", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age),
                 "UserForm[termsConsent]", "1");
     }
 }
