@@ -19,6 +19,10 @@ import android.widget.TextView;
 
 import com.rallenor.utils.ServerUtils;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +41,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Scanner;
 import java.util.Set;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -303,5 +310,34 @@ public final class Steps {
                 "UserForm[scenario]", "register", "UserForm[gender]", gender, "UserForm[day]", "1", "UserForm[month]", "1",
                 "UserForm[year]", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age - 1),
                 "UserForm[termsConsent]", "1");
+    }
+
+    /** The member's user id on the server stand-in. */
+    public static String id(JSONObject session) throws Exception {
+        return server("GET", "TTDdataFetch", session.getString("access_token")).getString("id");
+    }
+
+    /**
+     * A socket rpc of the member (method and params, as the app sends one) on the server stand-in's
+     * socket.io, which pushes its news to the other users; the reply's result.
+     */
+    public static JSONObject rpc(JSONObject session, String method, JSONObject params) throws Exception {
+        IO.Options options = new IO.Options();
+        options.query = "key=" + session.getString("refresh_token") + "&platform=androidApp";
+        Socket socket = IO.socket(app().getString(R.string.server_url) + ":443", options);
+        JSONArray request = new JSONArray().put(new JSONObject().put("id", 1).put("method", method).put("params", params));
+        BlockingQueue<JSONObject> replies = new ArrayBlockingQueue<>(1);
+        socket.on("rpc", args -> replies.offer((JSONObject) args[0]));
+        socket.on("auth", args -> socket.emit("rpc", request));
+        socket.connect();
+        try {
+            JSONObject reply = replies.poll(30, TimeUnit.SECONDS);
+            if (reply == null || reply.has("error")) {
+                throw new AssertionError(method + ": " + reply);
+            }
+            return reply.getJSONObject("result");
+        } finally {
+            socket.close();
+        }
     }
 }

@@ -1,0 +1,102 @@
+package com.melletra.jobs.chat;
+
+import static com.melletra.Steps.app;
+import static com.melletra.Steps.click;
+import static com.melletra.Steps.clickId;
+import static com.melletra.Steps.clickText;
+import static com.melletra.Steps.current;
+import static com.melletra.Steps.fields;
+import static com.melletra.Steps.id;
+import static com.melletra.Steps.member;
+import static com.melletra.Steps.pump;
+import static com.melletra.Steps.rpc;
+import static com.melletra.Steps.server;
+import static com.melletra.Steps.start;
+import static com.melletra.Steps.texts;
+import static com.melletra.Steps.until;
+import static com.melletra.Steps.untilText;
+import static com.melletra.Steps.views;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.melletra.R;
+import com.melletra.view.activities.MainActivity;
+import com.melletra.view.fragments.PrivateChatFragment;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 14, chat list: conversations with their unread counters; a long press deletes one (socket rpc deleteConversation); a row opens the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatListTest {
+
+    @Test
+    public void conversationsShowTheirUnreadCountsAndALongPressDeletesOne() throws Exception {
+        JSONObject me = member("list14@example.com", "male", 30);
+        JSONObject anna = member("anna14@example.com", "female", 28);
+        JSONObject bea = member("bea14@example.com", "female", 29);
+        for (JSONObject her : new JSONObject[]{anna, bea}) {
+            server("POST", "TTDaddUserLike", me.getString("access_token"), "toUserId", id(her), "likeRate", "33");
+            server("POST", "TTDaddUserLike", her.getString("access_token"), "toUserId", id(me), "likeRate", "33");
+        }
+        rpc(anna, "mail", new JSONObject().put("toId", id(me)).put("subject", "").put("message", "Hi from Anna"));
+        rpc(bea, "mail", new JSONObject().put("toId", id(me)).put("subject", "").put("message", "Hello from Bea"));
+        rpc(bea, "mail", new JSONObject().put("toId", id(me)).put("subject", "").put("message", "Are you there?"));
+
+        start();
+        untilText(40000, app().getString(R.string.start_log_in));
+        clickText(app().getString(R.string.start_log_in));
+        fields().get(0).setText("list14@example.com");
+        fields().get(1).setText("secret1");
+        clickText(app().getString(R.string.start_log_in));
+        assertTrue(until(30000, () -> current() instanceof MainActivity));
+
+        clickId(R.id.tab_chat);
+        assertTrue(untilText(30000, "Are you there?"));
+        assertTrue(texts().contains("Hi from Anna"));
+        assertEquals("1", counter(row("Anna14")));
+        assertEquals("2", counter(row("Bea14")));
+        assertEquals("3", counter(views(v -> v.getId() == R.id.tab_chat).get(0)));
+
+        row("Anna14").performLongClick();
+        pump(500);
+        clickText(app().getString(R.string.chat_delete_conversation));
+        assertTrue(until(30000, () -> !texts().contains("Hi from Anna")));
+        assertEquals("2", counter(views(v -> v.getId() == R.id.tab_chat).get(0)));
+        assertFalse(server("GET", "TTDchat/incoming", me.getString("access_token")).toString().contains("Hi from Anna"));
+
+        click(row("Bea14"));
+        assertTrue(until(30000, () -> ((FragmentActivity) current()).getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof PrivateChatFragment));
+        assertTrue(untilText(30000, "Bea14"));
+    }
+
+    /** The chat list's row of the member with that name. */
+    private static View row(String name) {
+        View row = views(v -> v.getId() == R.id.name && name.contentEquals(((TextView) v).getText())).get(0);
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The text of the unread counter inside a row or tab. */
+    private static String counter(View parent) {
+        for (View v : views(v -> (v.getId() == R.id.counter || v.getId() == R.id.tab_counter) && v instanceof TextView)) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p == parent) {
+                    return ((TextView) v).getText().toString();
+                }
+            }
+        }
+        return null;
+    }
+}
