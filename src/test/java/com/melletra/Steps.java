@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.melletra.view.activities.MainActivity;
 import com.rallenor.utils.ServerUtils;
 
 import io.socket.client.IO;
@@ -95,6 +96,19 @@ public final class Steps {
             throw new IllegalStateException(e);
         }
         resumed.add(current());
+    }
+
+    /** From the launcher, a user's log-in with the email (password secret1, as member() makes it) up to the home screen. */
+    public static void logIn(String email) throws Exception {
+        start();
+        untilText(40000, app().getString(R.string.start_log_in));
+        clickText(app().getString(R.string.start_log_in));
+        fields().get(0).setText(email);
+        fields().get(1).setText("secret1");
+        clickText(app().getString(R.string.start_log_in));
+        if (!until(30000, () -> current() instanceof MainActivity)) {
+            throw new AssertionError("no home screen after log-in; screen: " + texts());
+        }
     }
 
     /** The main looper runs what is due, its clock moved on by the real time that passed. */
@@ -315,6 +329,12 @@ public final class Steps {
     /** The member's user id on the server stand-in. */
     public static String id(JSONObject session) throws Exception {
         return server("GET", "TTDdataFetch", session.getString("access_token")).getString("id");
+    }
+
+    /** The two members like each other on the server stand-in: a match. */
+    public static void match(JSONObject one, JSONObject other) throws Exception {
+        server("POST", "TTDaddUserLike", one.getString("access_token"), "toUserId", id(other), "likeRate", "33");
+        server("POST", "TTDaddUserLike", other.getString("access_token"), "toUserId", id(one), "likeRate", "33");
     }
 
     /**

@@ -5,13 +5,13 @@ import static com.melletra.Steps.click;
 import static com.melletra.Steps.clickId;
 import static com.melletra.Steps.clickText;
 import static com.melletra.Steps.current;
-import static com.melletra.Steps.fields;
 import static com.melletra.Steps.id;
+import static com.melletra.Steps.logIn;
+import static com.melletra.Steps.match;
 import static com.melletra.Steps.member;
 import static com.melletra.Steps.pump;
 import static com.melletra.Steps.rpc;
 import static com.melletra.Steps.server;
-import static com.melletra.Steps.start;
 import static com.melletra.Steps.texts;
 import static com.melletra.Steps.until;
 import static com.melletra.Steps.untilText;
@@ -26,7 +26,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.melletra.R;
-import com.melletra.view.activities.MainActivity;
 import com.melletra.view.fragments.PrivateChatFragment;
 
 import org.json.JSONObject;
@@ -43,21 +42,13 @@ public class ChatListTest {
         JSONObject me = member("list14@example.com", "male", 30);
         JSONObject anna = member("anna14@example.com", "female", 28);
         JSONObject bea = member("bea14@example.com", "female", 29);
-        for (JSONObject her : new JSONObject[]{anna, bea}) {
-            server("POST", "TTDaddUserLike", me.getString("access_token"), "toUserId", id(her), "likeRate", "33");
-            server("POST", "TTDaddUserLike", her.getString("access_token"), "toUserId", id(me), "likeRate", "33");
-        }
+        match(me, anna);
+        match(me, bea);
         rpc(anna, "mail", new JSONObject().put("toId", id(me)).put("subject", "").put("message", "Hi from Anna"));
         rpc(bea, "mail", new JSONObject().put("toId", id(me)).put("subject", "").put("message", "Hello from Bea"));
         rpc(bea, "mail", new JSONObject().put("toId", id(me)).put("subject", "").put("message", "Are you there?"));
 
-        start();
-        untilText(40000, app().getString(R.string.start_log_in));
-        clickText(app().getString(R.string.start_log_in));
-        fields().get(0).setText("list14@example.com");
-        fields().get(1).setText("secret1");
-        clickText(app().getString(R.string.start_log_in));
-        assertTrue(until(30000, () -> current() instanceof MainActivity));
+        logIn("list14@example.com");
 
         clickId(R.id.tab_chat);
         assertTrue(untilText(30000, "Are you there?"));
