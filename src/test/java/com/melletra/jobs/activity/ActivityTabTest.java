@@ -10,7 +10,6 @@ import static com.melletra.Steps.logIn;
 import static com.melletra.Steps.match;
 import static com.melletra.Steps.member;
 import static com.melletra.Steps.server;
-import static com.melletra.Steps.texts;
 import static com.melletra.Steps.until;
 import static com.melletra.Steps.untilText;
 import static com.melletra.Steps.views;
@@ -48,11 +47,10 @@ public class ActivityTabTest {
         assertTrue(untilText(30000, oneLike));
         assertTrue(untilText(30000, "Eve31"));
         assertTrue(untilText(30000, "Dana31"));
-        System.out.println("activity: " + texts());
-        assertEquals(3, views(v -> v.getId() == R.id.indicator).size());
+        assertEquals(3, badges());
 
         clickText(app().getString(R.string.visitors));
-        assertTrue(until(30000, () -> views(v -> v.getId() == R.id.indicator).size() < 3));
+        assertTrue(until(30000, () -> badges() == 2));
         assertTrue(until(30000, () -> {
             try {
                 return !server("POST", "TTDviews", me.getString("access_token")).toString().contains("\"isNew\":true");
@@ -65,6 +63,11 @@ public class ActivityTabTest {
         click(row);
         assertTrue(until(30000, () -> ((FragmentActivity) current()).getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container) instanceof UserFragment));
-        System.out.println("profile: " + texts());
+        assertTrue(untilText(30000, "Dana31"));
+    }
+
+    /** The badge dots shown on the activity page's tabs. */
+    private static int badges() {
+        return views(v -> v.getId() == R.id.indicator && ((View) v.getParent()).findViewById(android.R.id.text1) != null).size();
     }
 }
