@@ -17,7 +17,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.melletra.view.activities.MainActivity;
 import com.rallenor.utils.ServerUtils;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,6 +42,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Scanner;
 import java.util.Set;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -89,6 +96,19 @@ public final class Steps {
             throw new IllegalStateException(e);
         }
         resumed.add(current());
+    }
+
+    /** From the launcher, a user's log-in with the email (password secret1, as member() makes it) up to the home screen. */
+    public static void logIn(String email) throws Exception {
+        start();
+        untilText(40000, app().getString(R.string.start_log_in));
+        clickText(app().getString(R.string.start_log_in));
+        fields().get(0).setText(email);
+        fields().get(1).setText("secret1");
+        clickText(app().getString(R.string.start_log_in));
+        if (!until(30000, () -> current() instanceof MainActivity)) {
+            throw new AssertionError("no home screen after log-in; screen: " + texts());
+        }
     }
 
     /** The main looper runs what is due, its clock moved on by the real time that passed. */
@@ -312,5 +332,40 @@ public final class Steps {
                 "UserForm[scenario]", "register", "UserForm[gender]", gender, "UserForm[day]", "1", "UserForm[month]", "1",
                 "UserForm[year]", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age),
                 "UserForm[termsConsent]", "1");
+    }
+
+    /** The member's user id on the server stand-in. */
+    public static String id(JSONObject session) throws Exception {
+        return server("GET", "TTDdataFetch", session.getString("access_token")).getString("id");
+    }
+
+    /** The two members like each other on the server stand-in: a match. */
+    public static void match(JSONObject one, JSONObject other) throws Exception {
+        server("POST", "TTDaddUserLike", one.getString("access_token"), "toUserId", id(other), "likeRate", "33");
+        server("POST", "TTDaddUserLike", other.getString("access_token"), "toUserId", id(one), "likeRate", "33");
+    }
+
+    /**
+     * A socket rpc of the member (method and params, as the app sends one) on the server stand-in's
+     * socket.io, which pushes its news to the other users; the reply's result.
+     */
+    public static JSONObject rpc(JSONObject session, String method, JSONObject params) throws Exception {
+        IO.Options options = new IO.Options();
+        options.query = "key=" + session.getString("refresh_token") + "&platform=androidApp";
+        Socket socket = IO.socket(app().getString(R.string.server_url) + ":443", options);
+        JSONArray request = new JSONArray().put(new JSONObject().put("id", 1).put("method", method).put("params", params));
+        BlockingQueue<JSONObject> replies = new ArrayBlockingQueue<>(1);
+        socket.on("rpc", args -> replies.offer((JSONObject) args[0]));
+        socket.on("auth", args -> socket.emit("rpc", request));
+        socket.connect();
+        try {
+            JSONObject reply = replies.poll(30, TimeUnit.SECONDS);
+            if (reply == null || reply.has("error")) {
+                throw new AssertionError(method + ": " + reply);
+            }
+            return reply.getJSONObject("result");
+        } finally {
+            socket.close();
+        }
     }
 }
