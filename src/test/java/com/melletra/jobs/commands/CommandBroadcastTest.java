@@ -1,20 +1,14 @@
 package com.melletra.jobs.commands;
 
 import static com.melletra.Steps.app;
-import static com.melletra.Steps.clickText;
-import static com.melletra.Steps.current;
-import static com.melletra.Steps.fields;
+import static com.melletra.Steps.id;
+import static com.melletra.Steps.logIn;
 import static com.melletra.Steps.member;
-import static com.melletra.Steps.server;
-import static com.melletra.Steps.start;
-import static com.melletra.Steps.until;
 import static com.melletra.Steps.untilText;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.melletra.R;
-import com.melletra.view.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,15 +20,9 @@ public class CommandBroadcastTest {
 
     @Test
     public void showUserOpensTheMembersProfile() throws Exception {
-        String other = server("GET", "TTDdataFetch", member("commandother@example.com", "female", 27).getString("access_token")).getString("id");
+        String other = id(member("commandother@example.com", "female", 27));
         member("commandme@example.com", "male", 30);
-        start();
-        untilText(30000, app().getString(R.string.start_log_in));
-        clickText(app().getString(R.string.start_log_in));
-        fields().get(0).setText("commandme@example.com");
-        fields().get(1).setText("secret1");
-        clickText(app().getString(R.string.start_log_in));
-        assertTrue(until(30000, () -> current() instanceof MainActivity));
+        logIn("commandme@example.com");
 
         app().sendBroadcast(new Intent("SHOW_USER").putExtra("value", other));
         assertTrue(untilText(30000, "Commandother"));

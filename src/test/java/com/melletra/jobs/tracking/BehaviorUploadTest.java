@@ -1,20 +1,17 @@
 package com.melletra.jobs.tracking;
 
 import static com.melletra.Steps.app;
+import static com.melletra.Steps.id;
 import static com.melletra.Steps.clickText;
-import static com.melletra.Steps.current;
-import static com.melletra.Steps.fields;
+import static com.melletra.Steps.logIn;
 import static com.melletra.Steps.member;
 import static com.melletra.Steps.records;
-import static com.melletra.Steps.server;
-import static com.melletra.Steps.start;
 import static com.melletra.Steps.until;
 import static com.melletra.Steps.untilText;
 import static org.junit.Assert.assertTrue;
 
 import com.melletra.R;
 import com.melletra.model.enums.IBehavior;
-import com.melletra.view.activities.MainActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,15 +25,8 @@ public class BehaviorUploadTest {
 
     @Test
     public void aTrackedTapIsUploadedWithinTheMinute() throws Exception {
-        String token = member("behavior@example.com", "male", 30).getString("access_token");
-        String userId = server("GET", "TTDdataFetch", token).getString("id");
-        start();
-        untilText(30000, app().getString(R.string.start_log_in));
-        clickText(app().getString(R.string.start_log_in));
-        fields().get(0).setText("behavior@example.com");
-        fields().get(1).setText("secret1");
-        clickText(app().getString(R.string.start_log_in));
-        assertTrue(until(30000, () -> current() instanceof MainActivity));
+        String userId = id(member("behavior@example.com", "male", 30));
+        logIn("behavior@example.com");
         assertTrue(untilText(30000, app().getString(R.string.search_change_filters)));
         clickText(app().getString(R.string.search_change_filters));
 
