@@ -122,6 +122,14 @@ function photoJson(p, u) {
         is_primary: u.primaryPhoto === p.id ? 1 : 0, has: true, count: 1, pendingDelete: false};
 }
 
+// The user's group in each split: the parity of its id, so that users signed up one after another
+// land in alternate groups.
+function splitsOf(u) {
+    const splits = {};
+    catalog.splits.forEach(name => splits[name] = Number(u.id) % 2);
+    return splits;
+}
+
 // A profile as the viewer sees it: others see approved photos only, the owner sees all and its
 // own settings (search form, splits, flirtcast timeout, packages on hold).
 function profileJson(u, viewerId) {
@@ -147,7 +155,7 @@ function profileJson(u, viewerId) {
     if (me) {
         Object.assign(json, {
             searchForm: {gender: [u.looking.gender], age: {min: u.looking.age_from, max: u.looking.age_to}, sexual_orientation: [u.orientation]},
-            splits: catalog.splits, gwPackagesOnHold: {},
+            splits: splitsOf(u), gwPackagesOnHold: {},
             multiFlirtSettings: {multiflirtTimeout: Math.max(0, Math.ceil((u.flirtcastUntil - now()) / 1000))},
         });
     }

@@ -151,3 +151,13 @@ test('a purchase stays unverified and the user free until a test verifies it', a
     const zones = (await call('GET', 'TTDdataFetch', {token, query: {args: '{"behaviour_banner":""}'}})).data.behaviour_banner;
     assert.deepStrictEqual([zones.userprofile_uptowrite.action, zones.top_in_search.action.length > 0], [[], true]);
 });
+
+test('users signed up one after another land in the other group of each split', async () => {
+    const groups = [];
+    for (const email of ['gus@example.com', 'hana@example.com']) {
+        const token = (await register(email, 'male')).access_token;
+        groups.push((await call('GET', 'TTDdataFetch', {token, query: {args: '{"login":""}'}})).data.splits);
+    }
+    const names = ['RATE_THE_APP_SPLIT', 'apps.20201222.jdoe.TNC_12762', 'apps.20200708.asmith.TNC_9154'];
+    names.forEach(name => assert.deepStrictEqual(groups.map(g => g[name]).sort(), [0, 1]));
+});
