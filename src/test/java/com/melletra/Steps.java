@@ -11,12 +11,15 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.pritara.model.SplitType;
 import com.rallenor.utils.ServerUtils;
 
 import org.json.JSONObject;
@@ -303,5 +306,49 @@ public final class Steps {
                 "UserForm[scenario]", "register", "UserForm[gender]", gender, "UserForm[day]", "1", "UserForm[month]", "1",
                 "UserForm[year]", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age - 1),
                 "UserForm[termsConsent]", "1");
+    }
+
+    /**
+     * Makes the next sign-up land in the group of the split: the stand-in puts users signed up one
+     * after another in alternate groups, so a member is made and, when it is in that group, one more.
+     */
+    public static void nextSignUpInGroup(SplitType split, int group, String emailPrefix) throws Exception {
+        String token = member(emailPrefix + "-a@example.com", "female", 30).getString("access_token");
+        JSONObject me = server("GET", "TTDdataFetch", token, "args", "{\"login\":\"\"}");
+        if (me.getJSONObject("splits").getInt(split.serializedName) == group) {
+            member(emailPrefix + "-b@example.com", "female", 30);
+        }
+    }
+
+    /**
+     * From the start screen, a man signs up by email: gender, age (the wheel turned), email,
+     * password.
+     */
+    public static void signUpByEmail(String email) {
+        untilText(40000, app().getString(R.string.sign_up));
+        clickText(app().getString(R.string.sign_up));
+        untilText(20000, app().getString(R.string.choice_man));
+        clickText(app().getString(R.string.choice_man));
+        untilText(20000, app().getString(R.string.registration_age_title));
+        turnWheel(R.id.agePicker);
+        clickId(R.id.nextStepBtn);
+        untilText(20000, app().getString(R.string.registration_email_title));
+        fields().get(0).setText(email);
+        clickId(R.id.nextStepBtn);
+        untilText(20000, app().getString(R.string.registration_password_title));
+        fields().get(0).setText("secret1");
+        clickId(R.id.nextStepBtn);
+    }
+
+    /** A finger drags the wheel (a number picker) with the id up, a few rows on. */
+    public static void turnWheel(int id) {
+        View wheel = byId(id);
+        long t = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, x, y - i * 20, 0));
+        }
+        pump(1000);
     }
 }
