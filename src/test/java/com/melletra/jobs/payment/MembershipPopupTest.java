@@ -1,0 +1,36 @@
+package com.melletra.jobs.payment;
+
+import static com.melletra.Steps.*;
+import static org.junit.Assert.assertTrue;
+
+import com.melletra.R;
+import com.melletra.view.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 34, membership popup: a free member on the main screen gets the popup 90 s after its account
+ * info (PaymentManager.subscribeToThePopups, waited in real time); "Try premium" opens the
+ * membership page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipPopupTest {
+
+    @Test
+    public void aFreeMemberOnTheMainScreenGetsThePopupAndItOpensTheMembershipPage() throws Exception {
+        member("ms-popup@example.com", "male", 30);
+        start();
+        untilText(40000, app().getString(R.string.start_log_in));
+        clickText(app().getString(R.string.start_log_in));
+        fields().get(0).setText("ms-popup@example.com");
+        fields().get(1).setText("secret1");
+        clickText(app().getString(R.string.start_log_in));
+        assertTrue(until(30000, () -> current() instanceof MainActivity));
+        assertTrue(texts().toString(), untilText(150000, app().getString(R.string.membership_popup_title)));
+        clickText(app().getString(R.string.try_premium));
+        String terms = app().getString(R.string.payment_agree_with_terms_of_use, app().getString(R.string.terms_of_use));
+        assertTrue(texts().toString(), untilText(20000, terms));
+    }
+}
