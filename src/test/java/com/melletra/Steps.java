@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.pritara.model.SplitType;
 import com.rallenor.utils.ServerUtils;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -300,11 +301,19 @@ public final class Steps {
         }
     }
 
+    /** What the stand-in's tracking, feedback and CCPA calls of one kind received: [{kind, userId, data}]. */
+    public static JSONArray records(String kind) throws Exception {
+        URL url = new URL(app().getString(R.string.server_url) + "/stub/records?kind=" + kind);
+        try (InputStream in = url.openStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return new JSONArray(s.next());
+        }
+    }
+
     /** Another member, made on the server stand-in as the app registers one; its session (access_token, ...). */
     public static JSONObject member(String email, String gender, int age) throws Exception {
         return server("POST", "TTDregister", null, "UserForm[email]", email, "UserForm[password]", "secret1",
                 "UserForm[scenario]", "register", "UserForm[gender]", gender, "UserForm[day]", "1", "UserForm[month]", "1",
-                "UserForm[year]", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age - 1),
+                "UserForm[year]", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age),
                 "UserForm[termsConsent]", "1");
     }
 
