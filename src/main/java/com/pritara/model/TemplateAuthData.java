@@ -7,7 +7,10 @@ package com.pritara.model;
 public class TemplateAuthData {
 
     private String login;
-    private int age;
+    /**
+     * The age wheel's lowest age (18..70), so the untouched wheel shows what is sent.
+     */
+    private int age = 18;
     private String gender;
     private String orientation;
 
