@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Signs the user in and out and tells the other managers: each AuthEvents value goes out once to
  * the AUTH, LOGOUT and post-registration observables, while the authorize subject also replays
- * the latest one to a screen that subscribes later. Request states of login, registration,
+ * the latest one, unless it is LOGOUT, to a screen that subscribes later. Request states of login, registration,
  * auto-login and password reminder go to the events subject.
  */
 public class AuthManager extends BaseManager {
@@ -152,8 +152,13 @@ public class AuthManager extends BaseManager {
         authEvents.onNext(event);
     }
 
+    /**
+     * After LOGOUT a new subscriber gets only the events that follow (the start screen's
+     * NO_SESSION), as on a first start: a replayed LOGOUT would take the start screen's one app-init
+     * value.
+     */
     public Observable<AuthEvents> getAuthorizeSubject() {
-        return authorizeSubject.hide();
+        return Observable.defer(() -> authorizeSubject.getValue() == AuthEvents.LOGOUT ? authEvents : authorizeSubject).hide();
     }
 
     public Observable<AuthEvents> getAuthObservable() {
