@@ -23,8 +23,8 @@ import java.util.List;
 /**
  * Signs the user in and out and tells the other managers: each AuthEvents value goes out once to
  * the AUTH, LOGOUT and post-registration observables, while the authorize subject also replays
- * the latest one, unless it is LOGOUT, to a screen that subscribes later. Request states of login, registration,
- * auto-login and password reminder go to the events subject.
+ * the latest one, unless it is LOGOUT, to a screen that subscribes later. Request states of login,
+ * registration, auto-login and password reminder go to the events subject.
  */
 public class AuthManager extends BaseManager {
 
