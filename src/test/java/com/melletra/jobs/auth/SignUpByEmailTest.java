@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.melletra.R;
+import com.pritara.model.SplitType;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.json.JSONObject;
@@ -18,6 +19,7 @@ public class SignUpByEmailTest {
 
     @Test
     public void signUpWithTheAgeWheelUntouchedRegistersTheAgeItShows() throws Exception {
+        nextSignUpInGroup(SplitType.LONG_FUNNEL_SPLIT, 0, "signup-email");
         start();
         assertTrue(untilText(40000, app().getString(R.string.sign_up)));
         clickText(app().getString(R.string.sign_up));

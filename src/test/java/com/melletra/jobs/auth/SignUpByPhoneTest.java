@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.melletra.App;
 import com.melletra.R;
+import com.pritara.model.SplitType;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -23,6 +24,7 @@ public class SignUpByPhoneTest {
 
     @Test
     public void signUpByPhoneRegistersTheAgeItsBarShows() throws Exception {
+        nextSignUpInGroup(SplitType.LONG_FUNNEL_SPLIT, 0, "signup-phone");
         start();
         assertTrue(untilText(40000, app().getString(R.string.sign_up)));
         ((App) app()).getManagerContainer().getAppFragmentManager().showRegistrationPhoneFragment();
