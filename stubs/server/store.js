@@ -122,6 +122,14 @@ function photoJson(p, u) {
         is_primary: u.primaryPhoto === p.id ? 1 : 0, has: true, count: 1, pendingDelete: false};
 }
 
+// Another member's properties as the app shows them: each value's text from the dictionaries
+// (the owner gets the ids, which its edit screen maps itself).
+function propertyTexts(properties) {
+    const texts = {};
+    Object.entries(properties).forEach(([k, v]) => texts[k] = (catalog.dictionaries[k] || {})[v] || v);
+    return texts;
+}
+
 // A profile as the viewer sees it: others see approved photos only, the owner sees all and its
 // own settings (search form, splits, flirtcast timeout, packages on hold).
 function profileJson(u, viewerId) {
@@ -143,7 +151,7 @@ function profileJson(u, viewerId) {
         isYouSkippedUser: state.skips.has(viewerId + ':' + u.id), isUserCanBeLiked: !me && !like,
         blockedUser: viewer.blocked.has(u.id), blockedByUser: u.blocked.has(viewerId),
         reportedUser: viewer.reports.has(u.id), reportedByUser: u.reports.has(viewerId), marks: {},
-    }, u.properties);
+    }, me ? u.properties : propertyTexts(u.properties));
     if (me) {
         Object.assign(json, {
             searchForm: {gender: [u.looking.gender], age: {min: u.looking.age_from, max: u.looking.age_to}, sexual_orientation: [u.orientation]},

@@ -151,3 +151,24 @@ test('a purchase stays unverified and the user free until a test verifies it', a
     const zones = (await call('GET', 'TTDdataFetch', {token, query: {args: '{"behaviour_banner":""}'}})).data.behaviour_banner;
     assert.deepStrictEqual([zones.userprofile_uptowrite.action, zones.top_in_search.action.length > 0], [[], true]);
 });
+
+test("another member's properties come as the dictionaries' texts, the own profile keeps its ids", async () => {
+    const fay = await register('fay@example.com', 'female'), gus = await register('gus@example.com', 'male');
+    await call('POST', 'TTDupdateProfile', {token: fay.access_token, form: {login: 'fay', birthday: '1990-2-1', build: '2', smoke: '1', drink: '2', height: '165'}});
+    const own = (await call('GET', 'TTDdataFetch', {token: fay.access_token, query: {args: '{}'}})).data;
+    assert.deepStrictEqual([own.build, own.smoke, own.drink, own.height], ['2', '1', '2', '165']);
+    const seen = (await call('GET', `TTDdataFetch/userId/${own.id}`, {token: gus.access_token, query: {args: '{}'}})).data;
+    assert.deepStrictEqual([seen.build, seen.smoke, seen.drink, seen.height, seen.sexual_orientation], ['Athletic', 'Never', 'Socially', '165 cm', 'hetero']);
+});
+
+test("report reasons take the app's ids: Other is 7, and a report for Other with a message is taken", async () => {
+    const hal = await register('hal@example.com', 'male'), ivy = await register('ivy@example.com', 'female');
+    const ivyId = (await call('GET', 'TTDdataFetch', {token: ivy.access_token, query: {args: '{}'}})).data.id;
+    const shown = (await call('GET', 'TTDshowReportProfile', {token: hal.access_token, query: {id: ivyId}})).data;
+    assert.deepStrictEqual(Object.keys(shown.reportReasons), ['1', '2', '3', '4', '5', '6', '7', '8']);
+    assert.strictEqual(shown.reportReasons['7'], 'Other');
+    const data = JSON.stringify({candidateId: ivyId, reasonId: '7', message: 'asks for my bank card', action: 'addUserComplaint'});
+    assert.strictEqual((await call('POST', 'TTDsendReportProfile', {token: hal.access_token, query: {data}})).data.chosenReasonId, 7);
+    const again = (await call('GET', 'TTDshowReportProfile', {token: hal.access_token, query: {id: ivyId}})).data;
+    assert.deepStrictEqual([again.alreadyReported, again.chosenReasonId], [true, 7]);
+});

@@ -545,9 +545,9 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
     public int getItemCount() {
         int itemsSize = users.size();
         if (isPromoVisible || isFeaturePromoVisible) {
-            // One extra slot per 15 users. Example: 30 users with a promo shown gives 32 items, or
+            // One extra slot per 14 users. Example: 30 users with a promo shown gives 32 items, or
             // 33 while loading.
-            itemsSize += users.size() / PROMO_ITEM_PERIOD;
+            itemsSize += users.size() / (PROMO_ITEM_PERIOD - 1);
         }
         return isLoading ? itemsSize + 1 : itemsSize;
     }
