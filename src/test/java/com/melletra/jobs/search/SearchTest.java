@@ -1,0 +1,36 @@
+package com.melletra.jobs.search;
+
+import static com.melletra.Steps.*;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melletra.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 8, browse search results (paged) and open a result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class SearchTest {
+
+    @Test
+    public void allMatchingMembersShowAndOneOpens() throws Exception {
+        for (int i = 1; i <= 44; i++) {
+            member("srch" + i + "@example.com", "female", 30);
+        }
+        member("searcher@example.com", "male", 30);
+        SearchSteps.logIn("searcher@example.com");
+        RecyclerView list = (RecyclerView) views(v -> v instanceof RecyclerView).get(0);
+        // 44 members come as two pages (40 + 4) with a promo after every 14: the last one shows at the end.
+        assertTrue("the last member at the end: " + texts(), until(30000, () -> {
+            list.scrollBy(0, 3000);
+            return texts().contains("Srch44");
+        }));
+        SearchSteps.openFromSearch("Srch44");
+        assertTrue(until(30000, () -> texts().contains(app().getString(R.string.member_details)) && texts().contains("Srch44")));
+    }
+}
