@@ -3,10 +3,6 @@ package com.melletra.jobs.profile;
 import static com.melletra.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.view.ViewGroup;
 
 import com.melletra.R;
 import com.melletra.jobs.search.SearchSteps;
@@ -24,13 +20,8 @@ public class ReportTest {
 
     @Test
     public void reportForOtherWithAMessageThenCancel() throws Exception {
-        member("report.ola@example.com", "female", 29);
-        String me = member("report.tom@example.com", "male", 30).getString("access_token");
-        SearchSteps.logIn("report.tom@example.com");
-        SearchSteps.openFromSearch("Reportola");
-        until(30000, () -> !views(v -> v.getId() == R.id.blockReportContainer).isEmpty());
-        click(((ViewGroup) byId(R.id.blockReportContainer)).getChildAt(0));
-        click(shadowOf((Application) app()).getLatestPopupWindow().getContentView().findViewById(R.id.report_button));
+        String me = SearchSteps.openMember("report.ola@example.com", "Reportola", "report.tom@example.com");
+        SearchSteps.profileMenu(R.id.report_button);
         assertTrue("reasons: " + texts(), untilText(30000, "Other"));
         clickText("Other");
         assertEquals("the message box for Other", 1, fields().size());

@@ -1,13 +1,16 @@
 package com.melletra.jobs.search;
 
 import static com.melletra.Steps.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.melletra.R;
 import com.melletra.view.activities.MainActivity;
 
-/** The steps the search and member-profile job tests share: a member logs in and opens another one from search. */
+/** The steps the search and member-profile job tests share: a member logs in, opens another one from search, and its profile menu. */
 public final class SearchSteps {
 
     private SearchSteps() {
@@ -24,6 +27,15 @@ public final class SearchSteps {
         until(30000, () -> current() instanceof MainActivity && views(v -> v.getId() == R.id.photoView).size() > 0);
     }
 
+    /** A woman (name shown as given) and a man are made; he logs in and opens her profile from search. His access token. */
+    public static String openMember(String herEmail, String herName, String hisEmail) throws Exception {
+        member(herEmail, "female", 29);
+        String token = member(hisEmail, "male", 30).getString("access_token");
+        logIn(hisEmail);
+        openFromSearch(herName);
+        return token;
+    }
+
     /** A tap on the photo of the search result with this name. */
     public static void openFromSearch(String name) {
         View item = byText(name);
@@ -31,5 +43,12 @@ public final class SearchSteps {
             item = (View) item.getParent();
         }
         click(item.findViewById(R.id.photoView));
+    }
+
+    /** On a member's profile: the "more" dots, then the popup's button (block_button or report_button). */
+    public static void profileMenu(int button) {
+        until(30000, () -> !views(v -> v.getId() == R.id.blockReportContainer).isEmpty());
+        click(((ViewGroup) byId(R.id.blockReportContainer)).getChildAt(0));
+        click(shadowOf((Application) app()).getLatestPopupWindow().getContentView().findViewById(button));
     }
 }
