@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.melletra.view.activities.MainActivity;
 import com.rallenor.utils.ServerUtils;
 
 import org.json.JSONObject;
@@ -295,6 +296,21 @@ public final class Steps {
             }
             return answer.optJSONObject("data");
         }
+    }
+
+    /** A member made on the stand-in, then logged in from the launcher as a user does, up to the home screen; its session. */
+    public static JSONObject logIn(String email) throws Exception {
+        JSONObject session = member(email, "male", 30);
+        start();
+        untilText(40000, app().getString(R.string.start_log_in));
+        clickText(app().getString(R.string.start_log_in));
+        fields().get(0).setText(email);
+        fields().get(1).setText("secret1");
+        clickText(app().getString(R.string.start_log_in));
+        if (!until(30000, () -> current() instanceof MainActivity)) {
+            throw new AssertionError("no home screen after log-in; screen: " + texts());
+        }
+        return session;
     }
 
     /** Another member, made on the server stand-in as the app registers one; its session (access_token, ...). */

@@ -9,9 +9,9 @@ public class NotificationSetting {
     private final String name;
     private boolean enabled;
 
-    public NotificationSetting(String key, String name, boolean enabled) {
-        this.key = key;
+    public NotificationSetting(String name, String key, boolean enabled) {
         this.name = name;
+        this.key = key;
         this.enabled = enabled;
     }
 

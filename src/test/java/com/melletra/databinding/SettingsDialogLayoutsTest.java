@@ -179,7 +179,7 @@ public class SettingsDialogLayoutsTest {
 
     @Test
     public void notificationRowWritesTheCheckBackAndReportsTheSetting() {
-        NotificationSetting setting = new NotificationSetting("news", "News", false);
+        NotificationSetting setting = new NotificationSetting("News", "news", false);
         List<NotificationSetting> changed = new ArrayList<>();
         ItemNotificationSettingBindingImpl row = new ItemNotificationSettingBindingImpl(null, inflate(R.layout.item_notification_setting));
         row.setItem(setting);
