@@ -200,7 +200,7 @@ public class MediaUploadManager extends BaseManager {
                 }
 
             } else {
-                MediaFolder mediaFolder = new MediaFolder(imageUriValue, name, idFolderValue, 0,
+                MediaFolder mediaFolder = new MediaFolder(imageUriValue, name, idFolderValue, 1,
                     dateAddedValue);
                 map.put(name, mediaFolder);
             }
