@@ -13,6 +13,7 @@ const s = require('./store');
 const ok = (res, data) => res.json({status: 'success', meta: {code: 200}, data: data || {}});
 const fail = (res, field, text, code) => res.json({status: 'error', meta: {code: code || 400, description: {[field]: [text]}}, data: null});
 const denied = (res, code, text) => res.status(code).json({status: 'error', meta: {code, description: {general: [text]}}, data: null});
+// The legal pages link to each other by "/" and the base64 of the page's path, the form the app decodes.
 const page = (name) => fs.readFileSync(path.join(__dirname, 'pages', name), 'utf8');
 const parseJson = (text) => {
     try {

@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.melletra.model.HomePageItem;
 import com.melletra.view.activities.MainActivity;
 import com.rallenor.utils.ServerUtils;
 
@@ -298,9 +300,8 @@ public final class Steps {
         }
     }
 
-    /** A member made on the stand-in, then logged in from the launcher as a user does, up to the home screen; its session. */
-    public static JSONObject logIn(String email) throws Exception {
-        JSONObject session = member(email, "male", 30);
+    /** The app started from the launcher and a member (see member) logged in as a user does, up to the home screen. */
+    public static void logIn(String email) throws Exception {
         start();
         untilText(40000, app().getString(R.string.start_log_in));
         clickText(app().getString(R.string.start_log_in));
@@ -310,7 +311,12 @@ public final class Steps {
         if (!until(30000, () -> current() instanceof MainActivity)) {
             throw new AssertionError("no home screen after log-in; screen: " + texts());
         }
-        return session;
+    }
+
+    /** Settings, opened as a user opens them: the Profile tab, then its settings button. */
+    public static void openSettings() {
+        click(((TabLayout) byId(R.id.tabs)).getTabAt(HomePageItem.PROFILE.ordinal()).view);
+        clickId(R.id.settings_button);
     }
 
     /** Another member, made on the server stand-in as the app registers one; its session (access_token, ...). */

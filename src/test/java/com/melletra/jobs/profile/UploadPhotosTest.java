@@ -105,7 +105,8 @@ public class UploadPhotosTest {
         PhoneImages.add("Camera", 7);
         PhoneImages.add("Download", 8);
         shadowOf((Application) app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        JSONObject session = logIn("upload17@example.com");
+        JSONObject session = member("upload17@example.com", "male", 30);
+        logIn("upload17@example.com");
         click(((TabLayout) byId(R.id.tabs)).getTabAt(HomePageItem.PROFILE.ordinal()).view);
         clickId(R.id.fab);
         clickText(app().getString(R.string.own_choose_from_gallery));

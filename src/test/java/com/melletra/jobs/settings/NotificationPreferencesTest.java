@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import com.google.android.material.tabs.TabLayout;
 import com.melletra.R;
-import com.melletra.model.HomePageItem;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,9 +30,9 @@ public class NotificationPreferencesTest {
 
     @Test
     public void twoEmailSwitchesUntickedAndSavedStayOff() throws Exception {
-        JSONObject session = logIn("prefs23@example.com");
-        click(((TabLayout) byId(R.id.tabs)).getTabAt(HomePageItem.PROFILE.ordinal()).view);
-        clickId(R.id.settings_button);
+        JSONObject session = member("prefs23@example.com", "male", 30);
+        logIn("prefs23@example.com");
+        openSettings();
         clickText(app().getString(R.string.notifications));
         clickText(app().getString(R.string.email));
         assertTrue(until(30000, () -> !views(v -> v instanceof CheckBox).isEmpty()));
