@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.melletra.model.HomePageItem;
 import com.melletra.view.activities.MainActivity;
 import com.pritara.model.SplitType;
 import com.rallenor.utils.ServerUtils;
@@ -327,6 +329,12 @@ public final class Steps {
         try (InputStream in = url.openStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
             return new JSONArray(s.next());
         }
+    }
+
+    /** Settings, opened as a user opens them: the Profile tab, then its settings button. */
+    public static void openSettings() {
+        click(((TabLayout) byId(R.id.tabs)).getTabAt(HomePageItem.PROFILE.ordinal()).view);
+        clickId(R.id.settings_button);
     }
 
     /** Another member, made on the server stand-in as the app registers one; its session (access_token, ...). */
