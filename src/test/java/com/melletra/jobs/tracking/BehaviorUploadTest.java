@@ -1,13 +1,11 @@
 package com.melletra.jobs.tracking;
 
-import static com.melletra.Steps.app;
 import static com.melletra.Steps.id;
-import static com.melletra.Steps.clickText;
+import static com.melletra.Steps.clickId;
 import static com.melletra.Steps.logIn;
 import static com.melletra.Steps.member;
 import static com.melletra.Steps.records;
 import static com.melletra.Steps.until;
-import static com.melletra.Steps.untilText;
 import static org.junit.Assert.assertTrue;
 
 import com.melletra.R;
@@ -27,10 +25,9 @@ public class BehaviorUploadTest {
     public void aTrackedTapIsUploadedWithinTheMinute() throws Exception {
         String userId = id(member("behavior@example.com", "male", 30));
         logIn("behavior@example.com");
-        assertTrue(untilText(30000, app().getString(R.string.search_change_filters)));
-        clickText(app().getString(R.string.search_change_filters));
+        clickId(R.id.tab_profile);
 
-        String action = IBehavior.InAppNotificationEnum.SEARCH_EMPTYSCREEN_CHANGESEARCHFILTER_BUTTON_CLICK.getValue();
+        String action = IBehavior.SearchEnum.SEARCH_MYPROFILE_BUTTON_CLICK.getValue();
         assertTrue(until(150000, () -> {
             try {
                 JSONArray batches = records("behavior");
