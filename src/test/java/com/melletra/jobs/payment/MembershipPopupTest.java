@@ -4,7 +4,6 @@ import static com.melletra.Steps.*;
 import static org.junit.Assert.assertTrue;
 
 import com.melletra.R;
-import com.melletra.view.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +20,7 @@ public class MembershipPopupTest {
     @Test
     public void aFreeMemberOnTheMainScreenGetsThePopupAndItOpensTheMembershipPage() throws Exception {
         member("ms-popup@example.com", "male", 30);
-        start();
-        untilText(40000, app().getString(R.string.start_log_in));
-        clickText(app().getString(R.string.start_log_in));
-        fields().get(0).setText("ms-popup@example.com");
-        fields().get(1).setText("secret1");
-        clickText(app().getString(R.string.start_log_in));
-        assertTrue(until(30000, () -> current() instanceof MainActivity));
+        logIn("ms-popup@example.com");
         assertTrue(texts().toString(), untilText(150000, app().getString(R.string.membership_popup_title)));
         clickText(app().getString(R.string.try_premium));
         String terms = app().getString(R.string.payment_agree_with_terms_of_use, app().getString(R.string.terms_of_use));

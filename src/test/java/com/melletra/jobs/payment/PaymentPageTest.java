@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.melletra.R;
-import com.melletra.view.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +20,7 @@ public class PaymentPageTest {
     @Test
     public void aBannerOpensTheMembershipPageAndTheMemberStaysFree() throws Exception {
         String token = member("pay-page@example.com", "male", 30).getString("access_token");
-        start();
-        untilText(40000, app().getString(R.string.start_log_in));
-        clickText(app().getString(R.string.start_log_in));
-        fields().get(0).setText("pay-page@example.com");
-        fields().get(1).setText("secret1");
-        clickText(app().getString(R.string.start_log_in));
-        assertTrue(until(30000, () -> current() instanceof MainActivity));
+        logIn("pay-page@example.com");
         clickId(R.id.tab_profile);
         String banner = app().getString(R.string.chat_promo_chat);
         assertTrue(texts().toString(), untilText(20000, banner));
