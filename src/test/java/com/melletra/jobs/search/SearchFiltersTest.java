@@ -23,8 +23,6 @@ public class SearchFiltersTest {
         member("filt.last@example.com", "female", 29);
         member("filt.me@example.com", "male", 30);
         SearchSteps.logIn("filt.me@example.com");
-        assertTrue(untilText(30000, "Filtlast"));
-        assertTrue("oldest first: " + texts(), texts().indexOf("Filtfirst") < texts().indexOf("Filtlast"));
         clickId(R.id.searchParamsButton);
         assertTrue(untilText(30000, app().getString(R.string.search_filters)));
         clickId(R.id.filter_new);

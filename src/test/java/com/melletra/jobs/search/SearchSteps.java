@@ -7,8 +7,10 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melletra.R;
-import com.melletra.view.activities.MainActivity;
+import com.melletra.Steps;
 
 /** The steps the search and member-profile job tests share: a member logs in, opens another one from search, and its profile menu. */
 public final class SearchSteps {
@@ -18,13 +20,8 @@ public final class SearchSteps {
 
     /** From the launcher: log in by email (password secret1), on to the search tab with its first results. */
     public static void logIn(String email) throws Exception {
-        start();
-        untilText(30000, app().getString(R.string.start_log_in));
-        clickText(app().getString(R.string.start_log_in));
-        fields().get(0).setText(email);
-        fields().get(1).setText("secret1");
-        clickText(app().getString(R.string.start_log_in));
-        until(30000, () -> current() instanceof MainActivity && views(v -> v.getId() == R.id.photoView).size() > 0);
+        Steps.logIn(email);
+        until(30000, () -> views(v -> v.getId() == R.id.photoView).size() > 0);
     }
 
     /** A woman (name shown as given) and a man are made; he logs in and opens her profile from search. His access token. */
@@ -36,8 +33,13 @@ public final class SearchSteps {
         return token;
     }
 
-    /** A tap on the photo of the search result with this name. */
+    /** A tap on the photo of the search result with this name, the list swiped on until it shows (older members come first). */
     public static void openFromSearch(String name) {
+        RecyclerView list = (RecyclerView) views(v -> v instanceof RecyclerView).get(0);
+        until(60000, () -> {
+            list.scrollBy(0, texts().contains(name) ? 0 : 800);
+            return texts().contains(name);
+        });
         View item = byText(name);
         while (item.findViewById(R.id.photoView) == null) {
             item = (View) item.getParent();
