@@ -321,6 +321,24 @@ public final class Steps {
         }
     }
 
+    /** The member uploads a photo (its bytes, as a jpg) to the stand-in, as the app's photo upload sends one; the photo's data. */
+    public static JSONObject photo(JSONObject session, byte[] bytes) throws Exception {
+        okhttp3.MultipartBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("PhotoUploadForm[file]", "photo.jpg", okhttp3.RequestBody.create(bytes, okhttp3.MediaType.get("image/jpeg")))
+                .build();
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(app().getString(R.string.server_url) + "/api/v1/clientActionRepo/TTDuploadPhoto")
+                .header("App-Key", ServerUtils.getAppKey(app(), 0)).header("App-Bundle", app().getPackageName())
+                .header("Authorization", "Bearer " + session.getString("access_token")).post(body).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            JSONObject answer = new JSONObject(response.body().string());
+            if (!"success".equals(answer.optString("status"))) {
+                throw new AssertionError("TTDuploadPhoto: " + answer);
+            }
+            return answer.optJSONObject("data");
+        }
+    }
+
     /** What the stand-in's tracking, feedback and CCPA calls of one kind received: [{kind, userId, data}]. */
     public static JSONArray records(String kind) throws Exception {
         URL url = new URL(app().getString(R.string.server_url) + "/stub/records?kind=" + kind);

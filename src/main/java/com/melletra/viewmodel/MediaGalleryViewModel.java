@@ -113,8 +113,8 @@ public class MediaGalleryViewModel extends BaseViewModel implements ViewPagerPag
                 actions.goBack();
                 return;
             }
-            adapter.setItems(profile.getPhotos());
             adapter.setName(profile.getLogin());
+            adapter.setItems(profile.getPhotos());
             if (adapter.getCount() != 0) {
                 sharedVM.setStartPosition(startPosition.get());
                 sharedVM.getStartPosition().notifyChange();
