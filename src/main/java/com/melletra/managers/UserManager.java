@@ -191,18 +191,22 @@ public class UserManager extends BaseManager {
         reportedListCacheObservable = reportedListCache.getItem().toObservable();
         cacheObservable = cache.getItem().toObservable();
 
-        // Shared like the profile request. A successful response replaces the black-list cache.
+        // Shared like the profile request. A successful response replaces the black-list cache and
+        // adds the profiles not held yet to the list cache, where blockUnblockUser looks them up.
         this.blackListRequestObservable = requestManager.requestBlockedUsers()
                 .map(UserListData::getUsers)
                 .doOnSuccess(profiles -> blackListCache.updateItems(profiles))
+                .doOnSuccess(listCache::insertItemIfNotExist)
                 .toObservable()
                 .compose(ManagerFunctions.viewEventsTransformer(blackListEventsSubject))
                 .share();
 
-        // Shared like the profile request. A successful response replaces the reported-list cache.
+        // Shared like the profile request. A successful response replaces the reported-list cache
+        // and adds the profiles not held yet to the list cache, where requestCancelReport looks them up.
         this.reportedRequestObservable = requestManager.requestReportedUsers()
                 .map(UserListData::getUsers)
                 .doOnSuccess(profiles -> reportedListCache.updateItems(profiles))
+                .doOnSuccess(listCache::insertItemIfNotExist)
                 .toObservable()
                 .compose(ManagerFunctions.viewEventsTransformer(reportedListEventsSubject))
                 .share();

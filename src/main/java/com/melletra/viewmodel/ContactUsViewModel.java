@@ -134,7 +134,8 @@ public class ContactUsViewModel extends BaseSettingsViewModel {
 
   /**
    * Looks up the subject titles at the selected section's position. The list is cleared first, so
-   * a category without subjects leaves the subject spinner empty.
+   * a category without subjects leaves the subject spinner empty. The subject becomes the first
+   * one offered, the one the subject spinner then shows.
    */
   private Observable.OnPropertyChangedCallback categoryChangedCallback = new Observable.OnPropertyChangedCallback() {
     @Override
@@ -145,6 +146,7 @@ public class ContactUsViewModel extends BaseSettingsViewModel {
         currentSubjects.addAll(subjects.get(subjectIndex));
       }
       subjectAdapter.notifyDataSetChanged();
+      subject.set(currentSubjects.isEmpty() ? null : currentSubjects.get(0));
     }
   };
 

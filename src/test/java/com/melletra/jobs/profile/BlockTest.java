@@ -13,19 +13,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12, block a member from its profile (the blocked screen shows, the server's blocked list holds it), then unblock it there. */
+/**
+ * Job 12, block a member from its profile (the blocked screen shows, the server's blocked list holds it), then unblock it there;
+ * a member blocked before this log-in is unblocked from Settings > Blocked members.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class BlockTest {
 
     @Test
     public void blockFromProfileThenUnblock() throws Exception {
-        String me = SearchSteps.openMember("block.ada@example.com", "Blockada", "block.ben@example.com");
+        member("block.ada@example.com", "female", 29);
+        String cy = id(member("block.cy@example.com", "male", 31));
+        String me = member("block.ben@example.com", "male", 30).getString("access_token");
+        // Blocked before this log-in: the app knows Cy only from the blocked list.
+        server("POST", "TTDblockedBlock/id/" + cy, me);
+        SearchSteps.logIn("block.ben@example.com");
+        SearchSteps.openFromSearch("Blockada");
         SearchSteps.profileMenu(R.id.block_button);
         assertTrue("blocked: " + texts(), untilText(30000, app().getString(R.string.you_blocked_text)));
-        assertEquals("blockada", server("GET", "TTDblocked", me).getJSONArray("users").getJSONObject(0).getString("login"));
+        assertTrue(server("GET", "TTDblocked", me).getJSONArray("users").toString().contains("\"blockada\""));
         clickText(app().getString(R.string.unblock));
         assertTrue(until(30000, () -> app().getString(R.string.unblocked).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, server("GET", "TTDblocked", me).getJSONArray("users").length());
+
+        ShadowToast.reset();
+        SearchSteps.confirmInSettingsList(R.string.blocked_members, "Blockcy", R.string.unblock);
+        assertTrue(until(30000, () -> app().getString(R.string.unblocked).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(until(30000, () -> !texts().contains("Blockcy")));
         assertEquals(0, server("GET", "TTDblocked", me).getJSONArray("users").length());
     }
 }

@@ -45,6 +45,24 @@ public final class SearchSteps {
         click(item.findViewById(R.id.photoView));
     }
 
+    /**
+     * Back to the home tabs, then Settings > the list (blocked or reported members): a tap on the
+     * member's row, and on the button of the dialog that asks.
+     */
+    public static void confirmInSettingsList(int list, String name, int button) {
+        until(30000, () -> {
+            back();
+            return !views(v -> v.getId() == R.id.tabs).isEmpty();
+        });
+        openSettings();
+        clickText(app().getString(list));
+        if (!untilText(30000, name)) {
+            throw new AssertionError("no " + name + " in the list; screen: " + texts());
+        }
+        clickText(name);
+        clickText(app().getString(button));
+    }
+
     /** On a member's profile: the "more" dots, then the popup's button (block_button or report_button). */
     public static void profileMenu(int button) {
         until(30000, () -> !views(v -> v.getId() == R.id.blockReportContainer).isEmpty());
