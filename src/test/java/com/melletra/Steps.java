@@ -3,6 +3,7 @@ package com.melletra;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.melletra.view.activities.MainActivity;
@@ -169,7 +171,7 @@ public final class Steps {
         return until(ms, () -> texts().contains(text));
     }
 
-    /** What a user sees: the activity's window and every showing dialog's. */
+    /** What a user sees: the activity's window, every showing dialog's and the showing popup window's. */
     private static List<View> roots() {
         List<View> roots = new ArrayList<>();
         if (current() != null) {
@@ -179,6 +181,10 @@ public final class Steps {
             if (d.isShowing() && d.getWindow() != null) {
                 roots.add(d.getWindow().getDecorView());
             }
+        }
+        PopupWindow popup = shadowOf((Application) app()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
         }
         return roots;
     }

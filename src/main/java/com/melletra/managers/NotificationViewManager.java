@@ -31,8 +31,8 @@ public class NotificationViewManager extends BaseManager {
     private Queue<PushMessage> queue = new LinkedList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     /**
-     * Checks isShowing because the popup may already have been dismissed another way before the
-     * delay runs out.
+     * Closes the shown popup when its time is up. A popup closed sooner (a tap, its dismiss button)
+     * drops this timer in its dismiss listener, so the timer never closes the next popup early.
      */
     private final Runnable runnable = () -> {
         if (notificationPopup.isShowing()) {
@@ -93,6 +93,7 @@ public class NotificationViewManager extends BaseManager {
             // Each dismissal shows the next queued message, so the queue drains one popup at a
             // time.
             notificationPopup.setOnDismissListener(() -> {
+                handler.removeCallbacks(runnable);
                 PushMessage msg = queue.poll();
                 if (msg != null) {
                     showNextNotification(msg);
