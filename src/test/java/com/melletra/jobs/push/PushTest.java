@@ -66,8 +66,10 @@ public class PushTest {
             back();
         }
         assertNull(current());
-        service.onMessageReceived(new RemoteMessage.Builder("push@example.com").addData("action", "message")
-                .addData("title", "Iris36").addData("body", "Iris36 wrote to you").addData("tc", "tc36").addData("userID", iris).build());
+        // Firebase delivers a push on a thread of its own.
+        RemoteMessage push = new RemoteMessage.Builder("push@example.com").addData("action", "message")
+                .addData("title", "Iris36").addData("body", "Iris36 wrote to you").addData("tc", "tc36").addData("userID", iris).build();
+        new Thread(() -> service.onMessageReceived(push)).start();
         NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(until(30000, () -> !shadowOf(notifications).getAllNotifications().isEmpty()));
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
