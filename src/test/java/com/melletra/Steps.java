@@ -3,6 +3,7 @@ package com.melletra;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -17,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -174,7 +176,7 @@ public final class Steps {
         return until(ms, () -> texts().contains(text));
     }
 
-    /** What a user sees: the activity's window and every showing dialog's. */
+    /** What a user sees: the activity's window, every showing dialog's and the showing popup window's. */
     private static List<View> roots() {
         List<View> roots = new ArrayList<>();
         if (current() != null) {
@@ -184,6 +186,10 @@ public final class Steps {
             if (d.isShowing() && d.getWindow() != null) {
                 roots.add(d.getWindow().getDecorView());
             }
+        }
+        PopupWindow popup = shadowOf((Application) app()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
         }
         return roots;
     }
