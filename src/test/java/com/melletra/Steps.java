@@ -21,6 +21,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.melletra.model.HomePageItem;
 import com.melletra.view.activities.MainActivity;
@@ -446,5 +448,50 @@ public final class Steps {
             wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, x, y - i * 20, 0));
         }
         pump(1000);
+    }
+
+    /** From the launcher: log in by email (password secret1), on to the search tab with its first results. */
+    public static void logInToSearch(String email) throws Exception {
+        logIn(email);
+        until(30000, () -> views(v -> v.getId() == R.id.photoView).size() > 0);
+    }
+
+    /** A tap on the photo of the search result with this name, the list swiped on until it shows (older members come first). */
+    public static void openFromSearch(String name) {
+        RecyclerView list = (RecyclerView) views(v -> v instanceof RecyclerView).get(0);
+        until(60000, () -> {
+            list.scrollBy(0, texts().contains(name) ? 0 : 800);
+            return texts().contains(name);
+        });
+        View item = byText(name);
+        while (item.findViewById(R.id.photoView) == null) {
+            item = (View) item.getParent();
+        }
+        click(item.findViewById(R.id.photoView));
+    }
+
+    /**
+     * Back to the home tabs, then Settings > the list (blocked or reported members): a tap on the
+     * member's row, and on the button of the dialog that asks.
+     */
+    public static void confirmInSettingsList(int list, String name, int button) {
+        until(30000, () -> {
+            back();
+            return !views(v -> v.getId() == R.id.tabs).isEmpty();
+        });
+        openSettings();
+        clickText(app().getString(list));
+        if (!untilText(30000, name)) {
+            throw new AssertionError("no " + name + " in the list; screen: " + texts());
+        }
+        clickText(name);
+        clickText(app().getString(button));
+    }
+
+    /** On a member's profile: the "more" dots, then the popup's button (block_button or report_button). */
+    public static void profileMenu(int button) {
+        until(30000, () -> !views(v -> v.getId() == R.id.blockReportContainer).isEmpty());
+        click(((ViewGroup) byId(R.id.blockReportContainer)).getChildAt(0));
+        click(shadowOf((Application) app()).getLatestPopupWindow().getContentView().findViewById(button));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.melletra.R;
-import com.melletra.jobs.search.SearchSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +27,9 @@ public class BlockTest {
         String me = member("block.ben@example.com", "male", 30).getString("access_token");
         // Blocked before this log-in: the app knows Cy only from the blocked list.
         server("POST", "TTDblockedBlock/id/" + cy, me);
-        SearchSteps.logIn("block.ben@example.com");
-        SearchSteps.openFromSearch("Blockada");
-        SearchSteps.profileMenu(R.id.block_button);
+        logInToSearch("block.ben@example.com");
+        openFromSearch("Blockada");
+        profileMenu(R.id.block_button);
         assertTrue("blocked: " + texts(), untilText(30000, app().getString(R.string.you_blocked_text)));
         assertTrue(server("GET", "TTDblocked", me).getJSONArray("users").toString().contains("\"blockada\""));
         clickText(app().getString(R.string.unblock));
@@ -38,7 +37,7 @@ public class BlockTest {
         assertEquals(1, server("GET", "TTDblocked", me).getJSONArray("users").length());
 
         ShadowToast.reset();
-        SearchSteps.confirmInSettingsList(R.string.blocked_members, "Blockcy", R.string.unblock);
+        confirmInSettingsList(R.string.blocked_members, "Blockcy", R.string.unblock);
         assertTrue(until(30000, () -> app().getString(R.string.unblocked).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(until(30000, () -> !texts().contains("Blockcy")));
         assertEquals(0, server("GET", "TTDblocked", me).getJSONArray("users").length());

@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.melletra.R;
-import com.melletra.jobs.search.SearchSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +24,8 @@ public class LikeMatchTest {
         String liker = member("match.gia@example.com", "female", 27).getString("access_token");
         String me = member("match.ned@example.com", "male", 30).getString("access_token");
         server("POST", "TTDaddUserLike", liker, "toUserId", server("GET", "TTDdataFetch", me, "args", "{}").getString("id"), "likeRate", "66");
-        SearchSteps.logIn("match.ned@example.com");
-        SearchSteps.openFromSearch("Matchgia");
+        logInToSearch("match.ned@example.com");
+        openFromSearch("Matchgia");
         until(30000, () -> !views(v -> v.getId() == R.id.like_button).isEmpty());
         // A tap on the heart (a Nice like), sent where Android sends a touch: to the window at the heart's place.
         View heart = byId(R.id.like_button), window = heart.getRootView();

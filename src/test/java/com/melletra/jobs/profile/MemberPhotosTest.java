@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 
 import com.melletra.R;
-import com.melletra.jobs.search.SearchSteps;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -39,8 +38,8 @@ public class MemberPhotosTest {
                 throw new IllegalStateException(e);
             }
         });
-        SearchSteps.logIn("photos.ned@example.com");
-        SearchSteps.openFromSearch("Photosivy");
+        logInToSearch("photos.ned@example.com");
+        openFromSearch("Photosivy");
         // Her one photo, the page of her profile's photo pager.
         until(30000, () -> !views(v -> v.getId() == R.id.photoViewPager && ((ViewGroup) v).getChildCount() > 0).isEmpty());
         click(((ViewGroup) byId(R.id.photoViewPager)).getChildAt(0));

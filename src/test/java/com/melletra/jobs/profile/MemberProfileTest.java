@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.melletra.R;
-import com.melletra.jobs.search.SearchSteps;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -24,8 +23,8 @@ public class MemberProfileTest {
         server("POST", "TTDupdateProfile", token, "login", "Fayprof", "birthday", "1995-2-1",
                 "build", "2", "smoke", "1", "drink", "2", "height", "165");
         member("prof.viewer@example.com", "male", 30);
-        SearchSteps.logIn("prof.viewer@example.com");
-        SearchSteps.openFromSearch("Fayprof");
+        logInToSearch("prof.viewer@example.com");
+        openFromSearch("Fayprof");
         assertTrue("details as words: " + texts(), until(30000, () -> texts().contains("Athletic")));
         assertTrue(texts().containsAll(java.util.Arrays.asList("Never", "Socially", "165 cm")));
         JSONObject visitor = server("POST", "TTDviews", token).getJSONArray("users").getJSONObject(0);

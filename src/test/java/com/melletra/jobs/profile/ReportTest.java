@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.melletra.R;
-import com.melletra.jobs.search.SearchSteps;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,9 +31,9 @@ public class ReportTest {
         // Reported before this log-in: the app knows Sam only from the reported list.
         server("POST", "TTDsendReportProfile?data=" + URLEncoder.encode(new JSONObject().put("candidateId", sam)
                 .put("reasonId", "2").put("action", "addUserComplaint").toString(), "UTF-8"), me);
-        SearchSteps.logIn("report.tom@example.com");
-        SearchSteps.openFromSearch("Reportola");
-        SearchSteps.profileMenu(R.id.report_button);
+        logInToSearch("report.tom@example.com");
+        openFromSearch("Reportola");
+        profileMenu(R.id.report_button);
         assertTrue("reasons: " + texts(), untilText(30000, "Other"));
         clickText("Other");
         assertEquals("the message box for Other", 1, fields().size());
@@ -48,7 +47,7 @@ public class ReportTest {
         assertEquals(1, server("GET", "TTDreported", me).getJSONArray("users").length());
 
         ShadowToast.reset();
-        SearchSteps.confirmInSettingsList(R.string.reported_members, "Reportsam", R.string.yes);
+        confirmInSettingsList(R.string.reported_members, "Reportsam", R.string.yes);
         assertTrue(until(30000, () -> app().getString(R.string.report_cancelled).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(until(30000, () -> !texts().contains("Reportsam")));
         assertEquals(0, server("GET", "TTDreported", me).getJSONArray("users").length());

@@ -26,7 +26,7 @@ public class FlirtCastTest {
         String myId = server("GET", "TTDdataFetch", me, "args", "{}").getString("id");
         server("POST", "TTDaddUserLike", me, "toUserId", herId, "likeRate", "33");
         server("POST", "TTDaddUserLike", her, "toUserId", myId, "likeRate", "33");
-        SearchSteps.logIn("flirt.max@example.com");
+        logInToSearch("flirt.max@example.com");
         clickId(R.id.myLikesButton);
         assertTrue("flirtcast: " + texts(), untilText(30000, "Flirtliv"));
         clickText("Flirtliv");

@@ -22,7 +22,7 @@ public class SearchFiltersTest {
         member("filt.first@example.com", "female", 29);
         member("filt.last@example.com", "female", 29);
         member("filt.me@example.com", "male", 30);
-        SearchSteps.logIn("filt.me@example.com");
+        logInToSearch("filt.me@example.com");
         clickId(R.id.searchParamsButton);
         assertTrue(untilText(30000, app().getString(R.string.search_filters)));
         clickId(R.id.filter_new);

@@ -23,14 +23,14 @@ public class SearchTest {
             member("srch" + i + "@example.com", "female", 30);
         }
         member("searcher@example.com", "male", 30);
-        SearchSteps.logIn("searcher@example.com");
+        logInToSearch("searcher@example.com");
         RecyclerView list = (RecyclerView) views(v -> v instanceof RecyclerView).get(0);
         // 44 members come as two pages (40 + 4) with a promo after every 14: the last one shows at the end.
         assertTrue("the last member at the end: " + texts(), until(30000, () -> {
             list.scrollBy(0, 3000);
             return texts().contains("Srch44");
         }));
-        SearchSteps.openFromSearch("Srch44");
+        openFromSearch("Srch44");
         assertTrue(until(30000, () -> texts().contains(app().getString(R.string.member_details)) && texts().contains("Srch44")));
     }
 }
