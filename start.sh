@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 (cd stubs/server && npm ci --silent)
-stubs/server/with-server.sh mvn -B -q org.apache.maven.plugins:maven-surefire-plugin:3.2.5:test \
+stubs/server/with-server.sh mvn -B -q test \
     -Dtest=StartTest -Dsurefire.failIfNoSpecifiedTests=false -Dtest.jvm.args=-Drobolectric.logging=stdout
 echo "== server stand-in log (stubs/server/server.log)"
 cat stubs/server/server.log
