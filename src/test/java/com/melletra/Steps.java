@@ -87,9 +87,14 @@ public final class Steps {
         for (ProviderInfo provider : info.providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
         }
+        relaunch();
+        return current();
+    }
+
+    /** The launcher icon tapped: the launcher activity from the launcher intent (again, while the process lives on). */
+    public static void relaunch() {
         launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         pump(2000);
-        return current();
     }
 
     @SuppressWarnings("unchecked")
@@ -347,6 +352,30 @@ public final class Steps {
             }
             return answer.optJSONObject("data");
         }
+    }
+
+    /** A test-only call to the stand-in (POST /stub/NAME with a JSON body); its JSON answer. */
+    public static JSONObject stub(String name, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(app().getString(R.string.server_url) + "/stub/" + name).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        if (c.getResponseCode() != 200) {
+            throw new AssertionError("/stub/" + name + ": " + c.getResponseCode());
+        }
+        try (InputStream in = c.getInputStream(); Scanner sc = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return new JSONObject(sc.next());
+        }
+    }
+
+    /** The member buys the package (its sku): the billing transaction the app starts, verified by the test's own /stub/verify. */
+    public static void pay(JSONObject session, String sku) throws Exception {
+        String tx = server("POST", "TTDbillingTransactionInit", session.getString("access_token"), "packageName", sku)
+                .getJSONObject("transaction").getString("id");
+        stub("verify", new JSONObject().put("transactionId", tx));
     }
 
     /** What the stand-in's tracking, feedback and CCPA calls of one kind received: [{kind, userId, data}]. */

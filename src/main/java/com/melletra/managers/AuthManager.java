@@ -23,7 +23,8 @@ import java.util.List;
 /**
  * Signs the user in and out and tells the other managers: each AuthEvents value goes out once to
  * the AUTH, LOGOUT and post-registration observables, while the authorize subject also replays
- * the latest one, unless it is LOGOUT, to a screen that subscribes later. Request states of login,
+ * the latest one, unless it is LOGOUT or came before a start's auto-login attempt (a relaunch), to
+ * a screen that subscribes later. Request states of login,
  * registration, auto-login and password reminder go to the events subject.
  */
 public class AuthManager extends BaseManager {
@@ -47,9 +48,11 @@ public class AuthManager extends BaseManager {
 
     private TemplateAuthData templateAuthData = new TemplateAuthData();
 
+    private boolean autoLoginPending;
+
     private AuthManager(Context context) {
         super(context);
-        authEvents.subscribe(authorizeSubject);
+        authEvents.doOnNext(event -> autoLoginPending = false).subscribe(authorizeSubject);
     }
 
     /**
@@ -72,6 +75,7 @@ public class AuthManager extends BaseManager {
      * screen gets NO_SESSION.
      */
     public void tryAutoLogin() {
+        autoLoginPending = true;
         requestManager.currentSessionObservable()
                 .filter(session -> !TextUtils.isEmpty(session.refreshToken))
                 .map(session -> session.refreshToken)
@@ -155,10 +159,10 @@ public class AuthManager extends BaseManager {
     /**
      * After LOGOUT a new subscriber gets only the events that follow (the start screen's
      * NO_SESSION), as on a first start: a replayed LOGOUT would take the start screen's one app-init
-     * value.
+     * value. While a start's auto-login is pending, the event of an earlier start is not replayed.
      */
     public Observable<AuthEvents> getAuthorizeSubject() {
-        return Observable.defer(() -> authorizeSubject.getValue() == AuthEvents.LOGOUT ? authEvents : authorizeSubject).hide();
+        return Observable.defer(() -> autoLoginPending || authorizeSubject.getValue() == AuthEvents.LOGOUT ? authEvents : authorizeSubject).hide();
     }
 
     public Observable<AuthEvents> getAuthObservable() {
