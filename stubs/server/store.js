@@ -139,7 +139,7 @@ function propertyTexts(properties) {
 }
 
 // A profile as the viewer sees it: others see approved photos only, the owner sees all and its
-// own settings (search form, splits, flirtcast timeout, packages on hold).
+// own settings (splits, flirtcast timeout, packages on hold); every viewer sees its search form.
 function profileJson(u, viewerId) {
     const me = viewerId === u.id, viewer = state.users.get(viewerId) || u;
     const photos = userPhotos(u).filter(p => me || p.status === 'approve');
@@ -159,10 +159,10 @@ function profileJson(u, viewerId) {
         isYouSkippedUser: state.skips.has(viewerId + ':' + u.id), isUserCanBeLiked: !me && !like,
         blockedUser: viewer.blocked.has(u.id), blockedByUser: u.blocked.has(viewerId),
         reportedUser: viewer.reports.has(u.id), reportedByUser: u.reports.has(viewerId), marks: {},
+        searchForm: {gender: [u.looking.gender], age: {min: u.looking.age_from, max: u.looking.age_to}, sexual_orientation: [u.orientation]},
     }, me ? u.properties : propertyTexts(u.properties));
     if (me) {
         Object.assign(json, {
-            searchForm: {gender: [u.looking.gender], age: {min: u.looking.age_from, max: u.looking.age_to}, sexual_orientation: [u.orientation]},
             splits: splitsOf(u), gwPackagesOnHold: {},
             multiFlirtSettings: {multiflirtTimeout: Math.max(0, Math.ceil((u.flirtcastUntil - now()) / 1000))},
         });

@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 10, view another member's profile: its details as words, and the visit at the member's side. */
+/**
+ * Job 10, view another member's profile: its details as words, what she is looking for (a woman
+ * looking for a man), and the visit at the member's side.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MemberProfileTest {
@@ -27,6 +30,8 @@ public class MemberProfileTest {
         openFromSearch("Fayprof");
         assertTrue("details as words: " + texts(), until(30000, () -> texts().contains("Athletic")));
         assertTrue(texts().containsAll(java.util.Arrays.asList("Never", "Socially", "165 cm")));
+        java.util.List<String> texts = texts();
+        assertEquals(app().getString(R.string.man), texts.get(texts.indexOf(app().getString(R.string.member_looking_for)) + 1));
         JSONObject visitor = server("POST", "TTDviews", token).getJSONArray("users").getJSONObject(0);
         assertEquals("profviewer", visitor.getString("login"));
     }
