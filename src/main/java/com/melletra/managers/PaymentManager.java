@@ -303,6 +303,9 @@ public class PaymentManager extends BaseManager implements PurchasesUpdatedListe
     private void onPaymentZonesReceived(BannersList bannersList) {
         log("onPaymentZonesReceived");
         currentPaymentBanners = bannersList.getBanners();
+        for (PaymentZones.Zones zone : PaymentZones.zonesList) {
+            zone.setBanner(currentPaymentBanners.getBannerByZone(zone));
+        }
         zones.onNext(PaymentZones.zonesList);
     }
 
