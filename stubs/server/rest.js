@@ -1,6 +1,6 @@
 // Server stand-in: the REST side. Every request of the app's IRetrofitService under
 // /api/v1/clientActionRepo, the behaviour upload /pats/s2s, uploaded photos under /photos, and the
-// /stub/* calls that only tests make (payments). Answers are BaseResponse envelopes:
+// /stub/* calls that only tests make (payments, old messages). Answers are BaseResponse envelopes:
 // {status, meta: {code, description}, data}; field errors are description: {field: [text]}.
 'use strict';
 const crypto = require('crypto');
@@ -436,6 +436,14 @@ function createRestApp(log) {
         if (skus.membership.includes(sku)) u.paid = true;
         s.catalog.featureZones.filter(z => skus[z].includes(sku) && !u.features.includes(z)).forEach(z => u.features.push(z));
         res.json({userId: u.id, paid: u.paid, features: u.features});
+    });
+
+    // Test-only: a test's own call dates a message back by whole days (an old conversation).
+    app.post('/stub/backdate', express.json(), (req, res) => {
+        const m = s.state.messages.find(x => x.id === String(req.body.messageId));
+        if (!m) return res.sendStatus(404);
+        m.time -= req.body.days * 24 * 3600 * 1000;
+        res.json({id: m.id, time: s.iso(m.time)});
     });
 
     // Test-only: what the tracking, feedback, billing history and CCPA calls of one kind sent.
