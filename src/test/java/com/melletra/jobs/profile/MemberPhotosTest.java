@@ -18,7 +18,10 @@ import java.io.ByteArrayOutputStream;
 
 import javax.imageio.ImageIO;
 
-/** Job 18, view photos full screen: a free user opens another member's photo from her profile and is offered her photos by name. */
+/**
+ * Job 18, another member's photos: a free user opening her profile is offered her photos by name on
+ * the locked photo, and a tap on it opens the payment page for photos.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MemberPhotosTest {
@@ -40,10 +43,10 @@ public class MemberPhotosTest {
         });
         logInToSearch("photos.ned@example.com");
         openFromSearch("Photosivy");
-        // Her one photo, the page of her profile's photo pager.
-        until(30000, () -> !views(v -> v.getId() == R.id.photoViewPager && ((ViewGroup) v).getChildCount() > 0).isEmpty());
-        click(((ViewGroup) byId(R.id.photoViewPager)).getChildAt(0));
+        // Her one photo, the locked page of her profile's photo pager.
         String offer = app().getString(R.string.get_unlimited_access_to_photos, "Photosivy");
-        assertTrue("full screen: " + texts(), untilText(30000, offer));
+        assertTrue("profile: " + texts(), untilText(30000, offer));
+        click(((ViewGroup) byId(R.id.photoViewPager)).getChildAt(0));
+        assertTrue("after the tap: " + texts(), untilText(30000, app().getString(R.string.benefit_photos)));
     }
 }
