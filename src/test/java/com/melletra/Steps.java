@@ -354,8 +354,8 @@ public final class Steps {
         }
     }
 
-    /** A test-only call to the stand-in (POST /stub/NAME with a JSON body); its JSON answer. */
-    public static JSONObject stub(String name, JSONObject body) throws Exception {
+    /** A test-only call to the stand-in: POST /stub/NAME with a JSON body. */
+    public static void stub(String name, JSONObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(app().getString(R.string.server_url) + "/stub/" + name).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -365,9 +365,6 @@ public final class Steps {
         }
         if (c.getResponseCode() != 200) {
             throw new AssertionError("/stub/" + name + ": " + c.getResponseCode());
-        }
-        try (InputStream in = c.getInputStream(); Scanner sc = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return new JSONObject(sc.next());
         }
     }
 
@@ -504,10 +501,7 @@ public final class Steps {
      * member's row, and on the button of the dialog that asks.
      */
     public static void confirmInSettingsList(int list, String name, int button) {
-        until(30000, () -> {
-            back();
-            return !views(v -> v.getId() == R.id.tabs).isEmpty();
-        });
+        backToTabs();
         openSettings();
         clickText(app().getString(list));
         if (!untilText(30000, name)) {
@@ -515,6 +509,14 @@ public final class Steps {
         }
         clickText(name);
         clickText(app().getString(button));
+    }
+
+    /** Back, as often as it takes, to the home tabs. */
+    public static void backToTabs() {
+        until(30000, () -> {
+            back();
+            return !views(v -> v.getId() == R.id.tabs).isEmpty();
+        });
     }
 
     /** On a member's profile: the "more" dots, then the popup's button (block_button or report_button). */

@@ -29,12 +29,7 @@ public class DeleteHistoryTest {
         clickId(button);
         clickId(R.id.saveButton);
         assertTrue(texts().toString(), untilText(30000, app().getString(R.string.delete_message_history_days_template, days)));
-        until(30000, () -> {
-            if (views(v -> v.getId() == R.id.tabs).isEmpty()) {
-                back();
-            }
-            return !views(v -> v.getId() == R.id.tabs).isEmpty();
-        });
+        backToTabs();
         clickId(R.id.tab_chat);
     }
 
