@@ -18,13 +18,13 @@ public class NetworkReceiver extends BroadcastReceiver {
         this.networkStateListener = listener;
         ConnectivityManager conn =  (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = conn.getActiveNetworkInfo();
-        networkStateListener.setCurrentState(networkInfo!=null? NetworkState.CONNECTED : NetworkState.DISCONNECTED);
+        networkStateListener.setCurrentState(networkInfo!=null && networkInfo.isConnected()? NetworkState.CONNECTED : NetworkState.DISCONNECTED);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         ConnectivityManager conn =  (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = conn.getActiveNetworkInfo();
-        networkStateListener.setCurrentState(networkInfo!=null? NetworkState.CONNECTED : NetworkState.DISCONNECTED);
+        networkStateListener.setCurrentState(networkInfo!=null && networkInfo.isConnected()? NetworkState.CONNECTED : NetworkState.DISCONNECTED);
     }
 }
