@@ -12,9 +12,9 @@ import org.json.JSONArray
 internal class SocketOldRealization : ISocketRealization {
     private var socketIOClient: SocketIOClient? = null
     override fun disconnect() {
-        // When not connected this does nothing, leaving the reconnect flag and stored client
+        // When no client is held this does nothing, leaving the reconnect flag and stored client
         // unchanged.
-        if (isConnected()) {
+        if (null != socketIOClient) {
             // setReconnect is called on the class, not the instance, so the flag is class-level.
             SocketIOClient.setReconnect(false)
             if (null != socketIOClient) {
