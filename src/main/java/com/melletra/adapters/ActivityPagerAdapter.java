@@ -45,12 +45,15 @@ public class ActivityPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        fragments.add((BaseActivityFragment) fragment);
+        while (fragments.size() <= position) {
+            fragments.add(null);
+        }
+        fragments.set(position, (BaseActivityFragment) fragment);
         return fragment;
     }
 
     public BaseActivityFragment getFragmentByPosition(int position) {
-        if(fragments.size() > 0) {
+        if(position < fragments.size()) {
             return fragments.get(position);
         }
         return null;
