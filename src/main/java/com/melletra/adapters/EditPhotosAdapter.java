@@ -42,7 +42,7 @@ public class EditPhotosAdapter extends RecyclerView.Adapter<EditPhotosAdapter.Ph
         if (hasDifferentPhotos(photos)) {
             if (photos.size() > this.photos.size()) {
                 this.photos = photos;
-                notifyItemRangeChanged(0, photos.size());
+                notifyDataSetChanged();
             } else {
                 this.photos = photos;
                 notifyDataSetChanged();

@@ -45,7 +45,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosView
     public void setPhotos(List<Photo> photos) {
         if (hasDifferentPhotos(photos)) {
             this.photos = photos;
-            notifyItemRangeChanged(0, photos.size());
+            notifyDataSetChanged();
         }
     }
 
