@@ -93,7 +93,7 @@ public class GallerySelectedAdapter extends RecyclerView.Adapter<GallerySelected
         final DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new GalleryItemDiffUtil(items, this.items));
         this.items = items;
         diff.dispatchUpdatesTo(this);
-        if (selectedDelete && items.size() > 0){
+        if (selectedDelete && current != -1 && items.size() > 0){
             // current is clamped to the last index and then reselected. Worked example: current 4
             // with a new size of 3 gives current 2.
             current = current>items.size()-1?items.size()-1:current;
