@@ -125,10 +125,14 @@ public class ListUserBoxAdapter extends RecyclerView.Adapter<ListUserBoxAdapter.
             holder.view.setScaleY(position == realSecondPosition ? 1f : .87f);
             holder.boxDescription.setText(description);
             holder.boxTitle.setText(boxTitleName);
-            LottieCompositionFactory.fromRawRes(context, LikeUserPackEnum.getImageById(likePack.getId())).addListener(new LottieListener<LottieComposition>() {
+            final int imageRes = LikeUserPackEnum.getImageById(likePack.getId());
+            holder.icon.setTag(imageRes);
+            LottieCompositionFactory.fromRawRes(context, imageRes).addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition result) {
-                    holder.icon.setComposition(result);
+                    if (Integer.valueOf(imageRes).equals(holder.icon.getTag())) {
+                        holder.icon.setComposition(result);
+                    }
                 }
             });
             holder.itemUserBoxCardView.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), LikeUserPackEnum.getBackgroundById(likePack.getId())));
@@ -191,7 +195,11 @@ public class ListUserBoxAdapter extends RecyclerView.Adapter<ListUserBoxAdapter.
                     });
                     holder.itemUserBoxCardView.setBackground(transition);
                     transition.startTransition(ANIMATION_TRANSITION_DURATION);
-                    new Handler().postDelayed(() -> holder.itemUserBoxCardView.setBackgroundResource(LikeUserPackEnum.getBackgroundById(likePack.getId())), ANIMATION_TRANSITION_DURATION);
+                    new Handler().postDelayed(() -> {
+                        if (holder.getAdapterPosition() == position) {
+                            holder.itemUserBoxCardView.setBackgroundResource(LikeUserPackEnum.getBackgroundById(likePack.getId()));
+                        }
+                    }, ANIMATION_TRANSITION_DURATION);
                 } else {
                     // Grows the item to 1.3 × 1.5 of its size over 300 ms while its text fades
                     // out.
