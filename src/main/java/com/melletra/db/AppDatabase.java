@@ -22,7 +22,7 @@ public abstract class AppDatabase extends RoomDatabase {
     /**
      * Lazy singleton; the first context is kept.
      */
-    public static AppDatabase getInstance(Context context) {
+    public static synchronized AppDatabase getInstance(Context context) {
         if (instance == null) {
             instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DATABASE_NAME).build();
         }
