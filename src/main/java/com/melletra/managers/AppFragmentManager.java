@@ -105,6 +105,7 @@ import com.pritara.model.payments.PaymentZones;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -123,6 +124,8 @@ public class AppFragmentManager extends BaseFragmentManager {
 
     private PublishSubject<NavigationViewPagerActions> navigationPagerSubject;
     private PublishSubject<ActivityPageItem> navigationActivityPagerSubject;
+
+    private Disposable logoutDisposable;
 
     private HomePageItem lastHomePageItem = HomePageItem.SEARCH;
 
@@ -154,7 +157,10 @@ public class AppFragmentManager extends BaseFragmentManager {
         navigationActivityPagerSubject = PublishSubject.create();
         App app = (App) context.getApplicationContext();
 
-        app
+        if (logoutDisposable != null) {
+            logoutDisposable.dispose();
+        }
+        logoutDisposable = app
                 .getManagerContainer()
                 .getAuthManager()
                 .getLogoutObservable()
