@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -66,6 +67,8 @@ public class BehaviorManager extends BaseManager {
                                                         // meanwhile or left unsent stay for a later cycle.
                                                         for (BehaviorData data : behaviorDataList)
                                                             dao.deleteData(data.getId());
+                                                    }, throwable -> {
+                                                        // On a failed upload the rows stay for a later cycle.
                                                     });
                                         }
                                     });
@@ -92,7 +95,8 @@ public class BehaviorManager extends BaseManager {
         String time = String.valueOf(System.currentTimeMillis());
         // Each call gets its own thread, so inserts from separate calls have no fixed order; the
         // timestamp keeps the real order.
-        Executors.newFixedThreadPool(1).execute(() -> {
+        ExecutorService executor = Executors.newFixedThreadPool(1);
+        executor.execute(() -> {
             HashMap<String, String> actions = new HashMap<>();
             actions.put("action", action);
             actions.put("timestamp", time);
@@ -101,6 +105,7 @@ public class BehaviorManager extends BaseManager {
                 actions.put("toUserId", toId);
             app.getDatabase().behaviorActionDao().insertData(new BehaviorData(actions));
         });
+        executor.shutdown();
     }
 
     private BehaviorRetrofitService createRetrofitService() {
