@@ -78,6 +78,7 @@ public class ChatManager extends BaseManager {
     );
     private PublishSubject<ChatMessage> chatMessageReceivedSubject = PublishSubject.create();
     private final MessageDao messageDao;
+    private final Executor dbExecutor = Executors.newSingleThreadExecutor();
     private final BehaviorSubject<ViewEvent> eventsSubject;
     private final BehaviorSubject<ViewEvent> eventsSubjectForChatList;
     private PublishSubject<ProfilesUpdatedEvent> profilesUpdatedSubject;
@@ -300,8 +301,10 @@ public class ChatManager extends BaseManager {
 
     //------------------------------------------------Chats List
     private void getProfiles(List<ChatListItem> listItems) {
-        Observable.combineLatest(requestManager.isSocketConnected(),
-                Observable.fromIterable(listItems)
+        requestManager.isSocketConnected()
+                .filter(isConnected -> isConnected)
+                .take(1)
+                .flatMap(isConnected -> Observable.fromIterable(listItems)
                         //load from UserManager
                         .map(item -> {
                             getUserManager()
@@ -313,8 +316,7 @@ public class ChatManager extends BaseManager {
                         .map(item -> item.getProfile().getId())
                         .buffer(USER_INFO_BATCH_SIZE)
                         .zipWith(Observable.interval(USER_INFO_LOAD_PERIOD, TimeUnit.MILLISECONDS),
-                                (strings, aLong) -> strings),
-                (isConnected, strings) -> strings)
+                                (strings, aLong) -> strings))
                 .subscribe(this::requestVCards, e -> Debug.logRXError("getProfiles error", e));
     }
 
@@ -467,10 +469,16 @@ public class ChatManager extends BaseManager {
         return Observable.combineLatest(getLastOutgoingFromDb(),
                 requestManager.requestOutgoingChatMessages(offset).toObservable(),
                 (dbMessages, requestedList) -> {
-                    List<ChatMessage> outgoingMessages = requestedList.getMessages();
+                    List<ChatMessage> pageMessages = requestedList.getMessages();
+                    List<ChatMessage> outgoingMessages = new ArrayList<>();
+                    for (ChatMessage message : pageMessages) {
+                        if (allowedMessageTypes.contains(message.getMsgType())) {
+                            outgoingMessages.add(message);
+                        }
+                    }
 
-                    boolean disjoint = Collections.disjoint(dbMessages, outgoingMessages);
-                    if (outgoingMessages.size() > 0 && disjoint) {
+                    boolean disjoint = Collections.disjoint(dbMessages, pageMessages);
+                    if (pageMessages.size() > 0 && disjoint) {
                         return Observable.just(outgoingMessages).concatWith(getAllOutgoingMessages(requestedList.getOffset()));
                     } else {
                         return Observable.just(outgoingMessages);
@@ -482,41 +490,40 @@ public class ChatManager extends BaseManager {
     }
 
     /**
-     * Every call creates its own single-thread executor, so writes from separate calls have no set
-     * order between them. The list is copied so later changes by the caller do not reach the
+     * Writes run on one shared single-thread executor, in the order they are submitted. The list
+     * is copied so later changes by the caller do not reach the
      * write.
      */
     private void insertMessagesToDb(List<ChatMessage> messages) {
-        Executor executor = Executors.newFixedThreadPool(1);
         final List<ChatMessage> finalMessages = new ArrayList<>(messages);
-        executor.execute(() ->  messageDao.insertAll(finalMessages));
+        dbExecutor.execute(() ->  messageDao.insertAll(finalMessages));
     }
 
     private void insertMessageToDb(ChatMessage message) {
-        Executors.newFixedThreadPool(1).execute(() -> messageDao.insert(message));
+        dbExecutor.execute(() -> messageDao.insert(message));
     }
 
     private void markSentMessagesReadInDb(String userId) {
-        Executors.newFixedThreadPool(1).execute(() -> messageDao.markOutgoingMessagesRead(userId, true));
+        dbExecutor.execute(() -> messageDao.markOutgoingMessagesRead(userId, true));
     }
 
     private void updatePhotoMessageTypeInDb(PhotoApproveDeclineMessage declineMessage) {
-        Executors.newFixedThreadPool(1)
+        dbExecutor
                 .execute(() -> messageDao
                         .updatePhotoMessageApprovedType(declineMessage.getUserId(), declineMessage.getPhotoId(), declineMessage.getTypeApproved())
                 );
     }
 
     private void markReceivedMessagesReadInDb(String userId) {
-        Executors.newFixedThreadPool(1).execute(() -> messageDao.markIncomingMessagesRead(userId, true));
+        dbExecutor.execute(() -> messageDao.markIncomingMessagesRead(userId, true));
     }
 
     private void deleteMessagesFromDb(String userId) {
-        Executors.newFixedThreadPool(1).execute(() -> messageDao.deleteAllMessagesByUser(userId));
+        dbExecutor.execute(() -> messageDao.deleteAllMessagesByUser(userId));
     }
 
     private void deleteMessagesFromDb(List<String> messagesIds) {
-        Executors.newFixedThreadPool(1).execute(() -> messageDao.deleteMessages(messagesIds));
+        dbExecutor.execute(() -> messageDao.deleteMessages(messagesIds));
     }
 
     /**
