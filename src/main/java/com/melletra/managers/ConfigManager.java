@@ -49,7 +49,7 @@ public class ConfigManager extends BaseManager {
     }
 
     private void onAuthorize() {
-        getPermissions().subscribe(this::onPermissionsResponse);
+        getPermissions().subscribe(this::onPermissionsResponse, Throwable::printStackTrace);
     }
 
     public Single<PermissionData> getPermissions() {

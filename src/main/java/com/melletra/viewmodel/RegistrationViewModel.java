@@ -155,7 +155,7 @@ public abstract class RegistrationViewModel extends BaseViewModel implements Bas
                 .zipWith(app.getManagerContainer().getConfigManager().getPermissions()
                                 .toObservable(),
                         (authEvents, permissionData) -> authEvents)
-                .subscribe(authEvents -> processFunnel()));
+                .subscribe(authEvents -> processFunnel(), this::logObservableError));
         // Only the email flow is moved to its first step here.
         initFirstStep();
     }
