@@ -157,14 +157,14 @@ public class CtrTrackerManager extends BaseManager {
         }
 
         if (newLast > lastVisibleItem && lastVisibleItem != NON_ITEM_INDEX) {
-            // Last moving from 12 to 15 adds items 12, 13 and 14.
-            List<Profile> added = items.subList(lastVisibleItem, newLast);
+            // Last moving from 12 to 15 adds items 13, 14 and 15.
+            List<Profile> added = items.subList(lastVisibleItem + 1, Math.min(newLast + 1, items.size()));
             ctrItems.addAll(added);
             Debug.logD(LOG_TAG, "added " + Arrays.toString(added.toArray()));
         }
 
         if (newLastFull >= 0 && lastFullVisibleItem != NON_ITEM_INDEX && newLastFull > lastFullVisibleItem) {
-            List<Profile> added = items.subList(lastFullVisibleItem, newLastFull);
+            List<Profile> added = items.subList(lastFullVisibleItem + 1, Math.min(newLastFull + 1, items.size()));
             ctrItems.addAll(added);
             Debug.logD(LOG_TAG, "added " + Arrays.toString(added.toArray()));
         }
