@@ -142,6 +142,7 @@ public class DialogHelper implements BaseFragmentManager.BackPressListener {
     public void showNoInternetDialog() {
         // Looks in the fragment manager rather than the tracked list, so repeated connectivity
         // callbacks never stack a second no-internet dialog.
+        activity.getSupportFragmentManager().executePendingTransactions();
         DialogFragment dialogFragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(NO_INTERNET_DIALOG_TAG);
         if (dialogFragment == null) {
             displayDialog(new NoInternetDialog(), NO_INTERNET_DIALOG_TAG);
