@@ -57,21 +57,24 @@ public class InAppNotificationManager extends BaseManager {
                             .filter(messageSocketEvent -> messageSocketEvent.getMessage().getType() == ServerMessageTypes.BROWSE)
                             .map(messageSocketEvent -> new Gson()
                             .fromJson(messageSocketEvent.getMessage().getRawData(), BrowseMessage.class))
-                    .subscribe(this::onBrowseSocketEvent));
+                    .subscribe(this::onBrowseSocketEvent,
+                            e -> Debug.logRXError("inApp notification browse event", e)));
             authEventsDisposable.add(
                     requestManager.getSocketEventPublisher()
                             .compose(ManagerFunctions.eventTransformer(SocketEventType.MSG, MessageSocketEvent.class))
                             .filter(messageSocketEvent -> messageSocketEvent.getMessage().getType() == ServerMessageTypes.LIKES)
                             .map(messageSocketEvent -> (LikesMessage) new Gson()
                                     .fromJson(messageSocketEvent.getMessage().getRawData(), LikesMessage.class))
-                            .subscribe(this::onLikeSocketEvent));
+                            .subscribe(this::onLikeSocketEvent,
+                                    e -> Debug.logRXError("inApp notification like event", e)));
             authEventsDisposable.add(
                     requestManager.getSocketEventPublisher()
                             .compose(ManagerFunctions.eventTransformer(SocketEventType.MSG, MessageSocketEvent.class))
                             .filter(messageSocketEvent -> messageSocketEvent.getMessage().getType() == ServerMessageTypes.MATCH)
                             .map(messageSocketEvent -> (MatchMessage) new Gson()
                                     .fromJson(messageSocketEvent.getMessage().getRawData(), MatchMessage.class))
-                            .subscribe(this::onMatchSocketEvent));
+                            .subscribe(this::onMatchSocketEvent,
+                                    e -> Debug.logRXError("inApp notification match event", e)));
         } else {
             if (authEventsDisposable != null) {
                 authEventsDisposable.dispose();
