@@ -8,13 +8,13 @@ import com.melletra.db.dao.PendingUserLikesDao;
 import com.melletra.model.PendingLike;
 import com.pritara.model.Profile;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /**
  * Keeps likes in a local table, overlays them onto profiles, and can roll them back in the search
@@ -63,11 +63,11 @@ public class LikeBeforeApproveManager extends BaseManager {
     }
 
     /**
-     * Each call runs the insert on a new single-thread pool off the caller's thread, with no
+     * Each call runs the insert on the shared io scheduler off the caller's thread, with no
      * completion signal.
      */
     public void insertPendingLike(final PendingLike pendingLike) {
-        Executors.newFixedThreadPool(1).execute(() -> pendingUserLikesDao.insertPendingLike(pendingLike));
+        Schedulers.io().scheduleDirect(() -> pendingUserLikesDao.insertPendingLike(pendingLike));
     }
 
     public void insertPendingLike(String likedUserId, int likeRate) {
@@ -75,13 +75,12 @@ public class LikeBeforeApproveManager extends BaseManager {
     }
 
     public void deleteAll() {
-        Observable.fromCallable(() -> {
+        Completable.fromAction(() -> {
             pendingUserLikesDao.deleteAll();
-            return null;
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(profileLike -> {
+                .subscribe(() -> {
                 }, Debug::logException);
 
     }
@@ -108,7 +107,7 @@ public class LikeBeforeApproveManager extends BaseManager {
     }
 
     public void deletePendingLike(String id) {
-        Executors.newFixedThreadPool(1).execute(() -> pendingUserLikesDao.deleteData(id));
+        Schedulers.io().scheduleDirect(() -> pendingUserLikesDao.deleteData(id));
     }
 
     /**
