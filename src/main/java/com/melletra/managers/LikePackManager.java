@@ -71,7 +71,8 @@ public class LikePackManager extends BaseManager {
                     // While the flag is set, the first pack in sorted order is sent a timeout
                     // request. setUserPackTimeout clears the flag once that request succeeds.
                     if (SharedPrefs.getInstance(app).readBoolean("userPackStarted")) {
-                        setUserPackTimeout(likePacks.get(0)).subscribe();
+                        setUserPackTimeout(likePacks.get(0)).subscribe(response -> {
+                        }, throwable -> Debug.logObservableError("setUserPackTimeout", throwable));
                     }
                 })
                 .subscribe(likePacks -> {
@@ -144,6 +145,7 @@ public class LikePackManager extends BaseManager {
                 int drawableId = avatars.getResourceId(i, -1);
                 resources.add(drawableId);
             }
+            avatars.recycle();
             // A BehaviorSubject replays the last avatar list to subscribers that arrive later.
             openBoxAnimationUserResources.onNext(resources);
         }
@@ -366,7 +368,7 @@ public class LikePackManager extends BaseManager {
                         // The id is removed only after the server accepts the skip. A failed
                         // request leaves it for the next check.
                         sharedPrefs.removeValue("pendingSkipUserId");
-                    });
+                    }, throwable -> Debug.logObservableError("requestSkipUser", throwable));
         }
     }
 }
