@@ -42,6 +42,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public class PushMessageManager extends BaseManager {
@@ -307,7 +308,7 @@ public class PushMessageManager extends BaseManager {
 
         // The request code comes from tc. Pushes with the same tc share one PendingIntent, and
         // FLAG_UPDATE_CURRENT replaces its extras with the newest message.
-        PendingIntent contentIntent = PendingIntent.getActivity(app, pushMessage.getTc().hashCode(), intent,
+        PendingIntent contentIntent = PendingIntent.getActivity(app, Objects.hashCode(pushMessage.getTc()), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(app, app.getString(R.string.default_notification_channel_id));
@@ -348,7 +349,7 @@ public class PushMessageManager extends BaseManager {
             }
             // tc also serves as the notification id. A new push with the same tc replaces the
             // earlier one, and different tc values stack.
-            nManager.notify(pushMessage.getTc().hashCode(), notification);
+            nManager.notify(Objects.hashCode(pushMessage.getTc()), notification);
         }
     }
 
@@ -396,7 +397,7 @@ public class PushMessageManager extends BaseManager {
                 break;
             case ACTION_TYPE_REG_FINISH:
                 // Shows email registration only when the auth subject reports NO_SESSION.
-                AuthManager.getInstance(app).getAuthorizeSubject().subscribe(authEvents -> {
+                AuthManager.getInstance(app).getAuthorizeSubject().take(1).subscribe(authEvents -> {
                     if (authEvents == AuthManager.AuthEvents.NO_SESSION) {
                         AppFragmentManager.getInstance(app).showRegistrationEmailFragment();
                     }
