@@ -17,6 +17,7 @@ import com.pritara.server.response.LocationsData;
 import com.pritara.server.response.SearchResponse;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
@@ -44,6 +45,7 @@ public class SearchManager extends BaseManager {
     private ListItemsUniqueCache<Profile> searchCache;
     private final Observable<List<Profile>> cacheObservable;
     private final Observable<List<Profile>> searchMore;
+    private Disposable loadMoreDisposable;
 
     private SearchManager(Context context) {
         super(context);
@@ -163,7 +165,9 @@ public class SearchManager extends BaseManager {
     }
 
     public void loadMoreProfiles() {
-        searchMore.subscribe();
+        if (loadMoreDisposable == null || loadMoreDisposable.isDisposed()) {
+            loadMoreDisposable = searchMore.subscribe();
+        }
     }
 
     /**
@@ -172,6 +176,9 @@ public class SearchManager extends BaseManager {
      */
     public void updateSearchParams(SearchParams searchParams) {
         this.searchParams = searchParams;
+        if (loadMoreDisposable != null) {
+            loadMoreDisposable.dispose();
+        }
         searchCache.clearCache();
         loadMoreProfiles();
         saveSearchParams(searchParams);
@@ -264,7 +271,9 @@ public class SearchManager extends BaseManager {
         // The sort type survives a rebuild from the profile, and is ALL_MEMBERS when nothing is
         // saved.
         params.setSortType(savedParams == null ? SearchParams.SortType.ALL_MEMBERS : savedParams.getSortType());
-        params.setOrientation(profile.getSexualOrientation().getId());
+        if (profile.getSexualOrientation() != null) {
+            params.setOrientation(profile.getSexualOrientation().getId());
+        }
         return params;
     }
 
