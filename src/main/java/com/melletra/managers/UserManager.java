@@ -336,7 +336,7 @@ public class UserManager extends BaseManager {
         RequestManager.getInstance(App.getInstance())
                 .requestProfile()
                 .doOnSuccess(this::processCurrentProfileUpdate)
-                .subscribe();
+                .subscribe(profile -> { }, Debug::logException);
     }
 
     /**
@@ -349,7 +349,7 @@ public class UserManager extends BaseManager {
             return;
         }
         currentUserId = profile.getId();
-        ownUserOrientation = Orientation.valueByName(profile.getSexualOrientation().getId());
+        ownUserOrientation = Orientation.valueByName(profile.getSexualOrientation() == null ? null : profile.getSexualOrientation().getId());
         this.ownUserGender = profile.getGender();
         sortPhotosWithPrimaryPhoto(profile);
         saveUserPackPreferences(profile);
@@ -381,6 +381,7 @@ public class UserManager extends BaseManager {
                         refreshProfileRequestDisposable = RequestManager.getInstance(App.getInstance())
                                 .requestProfile()
                                 .doOnSuccess(this::processCurrentProfileUpdate)
+                                .retryWhen(errors -> errors.delay(1, TimeUnit.MINUTES))
                                 .repeatWhen(against -> against.delay(1, TimeUnit.MINUTES))
                                 .toObservable()
                                 .subscribe();
@@ -444,6 +445,7 @@ public class UserManager extends BaseManager {
         propertyHelper.getDictionariesCache().clear();
         listCache.clear();
         blackListCache.clear();
+        reportedListCache.clear();
         currentUserId = null;
 
         if (refreshProfileDisposable != null && !refreshProfileDisposable.isDisposed()) {
@@ -579,8 +581,8 @@ public class UserManager extends BaseManager {
         profile.setLikeRate(likeRate);
 
         if (checkAndGetUserLikes(isPendingRequest, profile) != null) {
-            profile.getButtons().getUserLikes().setActivated(true);
-            profile.getButtons().getUserLikes().setLikeRate(LikePackManager.LikeRateEnum.getLikeRateByLevel(likeCode).likeRate);
+            profile.getButtons().getUserLikes().setActivated(likeCode >= 0);
+            profile.getButtons().getUserLikes().setLikeRate(likeCode >= 0 ? LikePackManager.LikeRateEnum.getLikeRateByLevel(likeCode).likeRate : 0);
             searchManager.updateSearchCacheProfile(profile);
         }
 
@@ -687,6 +689,9 @@ public class UserManager extends BaseManager {
                     for (int i = 0; i < profileLikeDataPairs.size(); i++) {
                         Pair<Profile, LikeData> profileLikeDataPair = profileLikeDataPairs.get(i);
                         app.getManagerContainer().getLikeBeforeApproveManager().deletePendingLike(profileLikeDataPair.first.getId());
+                        if (TextUtils.isEmpty(profileLikeDataPair.first.getLikeRate())) {
+                            continue;
+                        }
                         app.getManagerContainer().getLikePackManager().checkWowMatch(profileLikeDataPair.first,
                                 LikePackManager.LikeRateEnum.valueOf(Integer.parseInt(profileLikeDataPair.first.getLikeRate())).ordinal(),
                                 profileLikeDataPair.second);
@@ -1095,7 +1100,7 @@ public class UserManager extends BaseManager {
                             .requestProfile()
                             .doOnSuccess(UserManager.this::processCurrentProfileUpdate)
                             .doOnSuccess(profile1 -> checkDeclinedPhoto(photoId, profile1))
-                            .subscribe();
+                            .subscribe(profile1 -> { }, Debug::logException);
                 } else {
                     refreshProfileNow();
                 }
