@@ -109,7 +109,11 @@ public class TrackingManager implements SensorEventListener {
                 adid = adId;
                 preferenceManager.setAdId(adId);
                 tryToTrackInstall(sensorData);
-            }, Functions.emptyConsumer());
+            }, error -> {
+                if(sensorManager!=null){
+                    sensorManager.unregisterListener(this);
+                }
+            });
         }
     }
 
@@ -128,8 +132,8 @@ public class TrackingManager implements SensorEventListener {
             referrerClient.startConnection(new InstallReferrerStateListener() {
                 @Override
                 public void onInstallReferrerSetupFinished(int i) {
-                    // Any other response code takes no action and leaves the main referrer
-                    // unknown.
+                    // Any other response code leaves the main referrer unknown and stops sensor
+                    // sampling.
                     switch (i) {
                         case InstallReferrerClient.InstallReferrerResponse.OK:
                             try {
@@ -145,6 +149,11 @@ public class TrackingManager implements SensorEventListener {
                             break;
                         case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                             onReferrerReceived(null);
+                            break;
+                        default:
+                            if(sensorManager!=null){
+                                sensorManager.unregisterListener(TrackingManager.this);
+                            }
                             break;
                     }
                 }
