@@ -287,7 +287,9 @@ public class RequestManager extends BaseRequestManager {
     public Single<AuthData> requestAutoLogin(String refreshToken) {
         return retrofitService.requestAutoLogin(ServerUtils.getAppKey(application, serverDelta), refreshToken)
                 .map(authDataBaseResponse -> {
-                    authDataBaseResponse.body().getData().refreshToken = refreshToken;
+                    if (authDataBaseResponse.body() != null && authDataBaseResponse.body().getData() != null) {
+                        authDataBaseResponse.body().getData().refreshToken = refreshToken;
+                    }
                     return authDataBaseResponse;
                 })
                 .compose(this::autoLoginTokenTransformer);
@@ -688,7 +690,7 @@ public class RequestManager extends BaseRequestManager {
         Date date = new Date(ServerUtils.calculateBirthdayTimeByAge(profile.getAge()));
         // Example output: "1990-05-14". The date comes from the age, so only the year reflects
         // user input.
-        map.put("birthday", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date));
+        map.put("birthday", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date));
         map.put("login", profile.getLogin());
         map.put("description", profile.getDescription());
         // Each of these attribute getters must return a non-null value, because getId is called on
