@@ -59,6 +59,9 @@ public class BlurTransformation implements Transformation {
       intrinsicBlur.setInput(input);
       intrinsicBlur.forEach(output);
       output.copyTo(outputBitmap);
+      intrinsicBlur.destroy();
+      output.destroy();
+      input.destroy();
 
       source.recycle();
       source = outputBitmap.copy(Bitmap.Config.ARGB_8888, true);
