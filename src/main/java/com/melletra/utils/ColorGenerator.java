@@ -38,7 +38,7 @@ public class ColorGenerator {
       materialColors = context.getResources().obtainTypedArray(R.array.material_colors);
     }
     // e.g. hash -23 with 10 colors picks index 3.
-    int rand = Math.abs(key.hashCode()) % materialColors.length();
+    int rand = Math.abs(key.hashCode() % materialColors.length());
     return materialColors.getColor(rand, defaultColor);
   }
 
