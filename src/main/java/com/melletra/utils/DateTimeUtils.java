@@ -25,17 +25,21 @@ public class DateTimeUtils extends DateUtils {
 
 
   /**
-   * Picks by day of month alone: the same number shows the time, one less shows "yesterday",
+   * Picks by calendar day: today shows the time, the day before shows "yesterday",
    * anything else day and short month.
    */
   public static String formatTimeForChatList(Context context, Date date) {
     Calendar dateCalendar = Calendar.getInstance();
     dateCalendar.setTimeInMillis(date.getTime());
     Calendar now = Calendar.getInstance();
+    Calendar yesterday = Calendar.getInstance();
+    yesterday.add(Calendar.DAY_OF_YEAR, -1);
     String timeForChatListItem;
-    if (now.get(Calendar.DAY_OF_MONTH) == dateCalendar.get(Calendar.DAY_OF_MONTH))
+    if (now.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR)
+        && now.get(Calendar.DAY_OF_YEAR) == dateCalendar.get(Calendar.DAY_OF_YEAR))
       timeForChatListItem = HH_MM_FORMATTER.format(date);
-    else if (now.get(Calendar.DAY_OF_MONTH) - dateCalendar.get(Calendar.DAY_OF_MONTH) == 1)
+    else if (yesterday.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR)
+        && yesterday.get(Calendar.DAY_OF_YEAR) == dateCalendar.get(Calendar.DAY_OF_YEAR))
       timeForChatListItem = context.getResources().getString(R.string.yesterday);
     else
       timeForChatListItem = DD_MM_FORMATTER.format(date);
