@@ -23,8 +23,8 @@ import com.squareup.picasso.Target;
 import com.squareup.picasso.Transformation;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 
@@ -156,8 +156,17 @@ public class ImageUtils {
     public static File createCroppedBitmapFile(Uri pictureUri, CropState cropState) throws IOException {
         // The Uri is opened twice, once for pixels and once for EXIF, because decoding consumes
         // the stream.
-        Bitmap bitmap = BitmapFactory.decodeStream(App.getInstance().getContentResolver().openInputStream(pictureUri));
-        ExifInterface exif = new ExifInterface(App.getInstance().getContentResolver().openInputStream(pictureUri));
+        Bitmap bitmap;
+        try (InputStream in = App.getInstance().getContentResolver().openInputStream(pictureUri)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        }
+        if (bitmap == null) {
+            throw new IOException("Unable to decode image");
+        }
+        ExifInterface exif;
+        try (InputStream in = App.getInstance().getContentResolver().openInputStream(pictureUri)) {
+            exif = new ExifInterface(in);
+        }
         int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL);
         int rotationAngle = 0;
@@ -209,12 +218,15 @@ public class ImageUtils {
     }
 
     public static int getMinImageDimen(Uri pictureUri, Context context) {
-        try {
+        try (InputStream in = context.getContentResolver().openInputStream(pictureUri)) {
             // Decodes the whole image only to read its size; 0 is returned when the Uri cannot be
-            // opened.
-            Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(pictureUri));
+            // opened or decoded.
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap == null) {
+                return 0;
+            }
             return Math.min(bitmap.getWidth(), bitmap.getHeight());
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return 0;
         }
