@@ -22,7 +22,7 @@ public class StringUtils {
      * space found.
      */
     public static String getFirstLetters(String username) {
-        if (TextUtils.isEmpty(username)) {
+        if (TextUtils.isEmpty(username) || username.trim().isEmpty()) {
             return "";
         }
         String trimmedUsername = username.trim();
