@@ -39,8 +39,8 @@ public class VectorAnimationUtils {
                                 animationLister.onAnimationEnd();
                             }
                             if (repeat) {
-                                // Looping ends once the view has no drawable.
-                                if (view.getDrawable() == null) {
+                                // Looping ends once the view no longer shows this drawable.
+                                if (view.getDrawable() != avd) {
                                     avd.unregisterAnimationCallback(this);
                                 } else {
                                     // The restart is posted, so it runs after this end callback
@@ -66,7 +66,7 @@ public class VectorAnimationUtils {
                             animationLister.onAnimationEnd();
                         }
                         if (repeat) {
-                            if (view.getDrawable() == null) {
+                            if (view.getDrawable() != avd) {
                                 avd.unregisterAnimationCallback(this);
                             } else {
                                 view.post(avd::start);
