@@ -22,6 +22,7 @@ import com.melletra.utils.ScreenUtils;
 import com.melletra.view.dialogs.DialogContract;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
@@ -30,6 +31,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private PublishSubject<AdjustResizeHelper.KeyboardState> onKeyboardStateObservable = PublishSubject.create();
     private PublishSubject<Bundle> onRestoreObservable;
     private Disposable networkStateDisposable;
+    private final CompositeDisposable requestErrorDisposables = new CompositeDisposable();
 
     protected App app;
     /**
@@ -111,11 +113,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
     private void setupRequestErrorProcessing() {
-        getManagerContainer().getAuthManager().getEventsSubject().subscribe(this::processRequestError);
-        getManagerContainer().getUserManager().viewEvents().subscribe(this::processRequestError);
-        getManagerContainer().getChatManager().viewEvents().subscribe(this::processRequestError);
-        getManagerContainer().getContactUsManager().viewEvents().subscribe(this::processRequestError);
-        getManagerContainer().getSearchManager().viewEvents().subscribe(this::processRequestError);
+        requestErrorDisposables.add(getManagerContainer().getAuthManager().getEventsSubject().subscribe(this::processRequestError));
+        requestErrorDisposables.add(getManagerContainer().getUserManager().viewEvents().subscribe(this::processRequestError));
+        requestErrorDisposables.add(getManagerContainer().getChatManager().viewEvents().subscribe(this::processRequestError));
+        requestErrorDisposables.add(getManagerContainer().getContactUsManager().viewEvents().subscribe(this::processRequestError));
+        requestErrorDisposables.add(getManagerContainer().getSearchManager().viewEvents().subscribe(this::processRequestError));
     }
 
     private void processRequestError(ViewEvent event) {
@@ -139,6 +141,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Completing the subjects ends the streams for every remaining subscriber.
         onActivityResultObservable.onComplete();
         onRestoreObservable.onComplete();
+        requestErrorDisposables.dispose();
         app.getManagerContainer().getMediaUploadManager().unregisterActivityResultLauncher();
 
     }
