@@ -19,6 +19,8 @@ import com.melletra.view.activities.BaseActivity;
 import com.melletra.viewmodel.BaseViewModel;
 import com.melletra.viewmodel.ViewModelClassContainer;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Inflates the layout through data binding, gets the view model once per fragment instance and
  * forwards lifecycle callbacks to it.
@@ -26,6 +28,7 @@ import com.melletra.viewmodel.ViewModelClassContainer;
 public abstract class BaseFragment<T extends BaseViewModel> extends Fragment {
     protected ViewDataBinding binding;
     protected T viewModel;
+    private Disposable keyboardStateDisposable;
     private OnAttachStateChangeListener cutOutLayoutCorrector = new OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
@@ -73,7 +76,16 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment {
         actionsBeforePassBundle(viewModel);
         viewModel.onViewCreated(getArguments(), savedInstanceState);
         viewModel.setStatusbarCutoutPadding(getBaseActivity().getStatusbarCutoutPadding());
-        getBaseActivity().getOnKeyboardStateObservable().subscribe(this::onKeyboardStateChanged);
+        keyboardStateDisposable = getBaseActivity().getOnKeyboardStateObservable().subscribe(this::onKeyboardStateChanged);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (keyboardStateDisposable != null) {
+            keyboardStateDisposable.dispose();
+            keyboardStateDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     private void onKeyboardStateChanged(AdjustResizeHelper.KeyboardState keyboardState) {
