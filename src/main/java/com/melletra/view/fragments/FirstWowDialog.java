@@ -46,7 +46,9 @@ public class FirstWowDialog extends BaseBindingDialogFragment {
         // Arguments are passed first, then the close action, so the view model holds both before
         // use.
         viewModel.passBundle(getArguments());
-        ((FirstWowViewModel) viewModel).setDoAfterClose(doAfterClose);
+        if (doAfterClose != null) {
+            ((FirstWowViewModel) viewModel).setDoAfterClose(doAfterClose);
+        }
     }
 
     @Override
