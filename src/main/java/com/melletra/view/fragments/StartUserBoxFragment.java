@@ -39,6 +39,9 @@ public class StartUserBoxFragment extends BaseFragment<StartUserBoxViewModel> im
         // receives it.
         LottieCompositionFactory.fromRawRes(getContext(), R.raw.shake_boom_animation)
                 .addListener(lottieComposition -> {
+                    if (getContext() == null) {
+                        return;
+                    }
                     TextDelegate textDelegate = new TextDelegate(lottieAnimationView);
                     String text = getContext().getString(R.string.shake_your_phone_to_open_box);
                     // Replaces text in the animation that exactly matches this literal with the
