@@ -88,6 +88,7 @@ public class DotsProgressView extends LinearLayout {
 	 */
 	private void init() {
 		if (animatorSet != null) {
+			animatorSet.removeAllListeners();
 			animatorSet.cancel();
 			animatorSet.end();
 			animatorSet = new AnimatorSet();
