@@ -41,8 +41,11 @@ public class ExpandableTextView extends AppCompatTextView {
 		super.setText(text, type);
 		// Text containing the read-more label is the collapsed form set below, so it must not
 		// replace fullText.
-		if (!text.toString().isEmpty()&& !text.toString().contains(getContext().getString(R.string.read_more)))
+		if (!text.toString().isEmpty()&& !text.toString().contains(getContext().getString(R.string.read_more))) {
+			if (!text.toString().equals(fullText))
+				collapsed = true;
 			fullText = text.toString();
+		}
 
 
 		if (!text.toString().isEmpty() && !text.toString().contains(getContext().getString(R.string.read_more))) {
