@@ -135,14 +135,14 @@ public class LikeProgressView extends FrameLayout {
 
                     @Override
                     public void run() {
-                        // Caps the level at 3. Later ticks still animate the bar but no longer
-                        // raise the level.
-                        if (likeProgress < 3) {
-                            likeProgress++;
-                        }
                         // The TimerTask runs on the Timer's own thread. Animators and views must
                         // be touched on the main thread, so the work is posted there.
                         new Handler(Looper.getMainLooper()).post(() -> {
+                            // Caps the level at 3. Later ticks still animate the bar but no longer
+                            // raise the level.
+                            if (likeProgress < 3) {
+                                likeProgress++;
+                            }
                             playProgressAnimation();
                             // At level 3 the like animation waits for this step's bar animation to
                             // finish. The flag check stops a second start if it is already
@@ -171,13 +171,22 @@ public class LikeProgressView extends FrameLayout {
                 // behind the current bar step.
                 if (!animationInProgress && likeProgress > 0) {
                     progressAnimation.removeAllListeners();
-                    progressAnimation.addListener(new AnimatorListenerAdapter() {
-                        @Override
-                        public void onAnimationEnd(Animator animation) {
-                            startLikeAnimation();
-                        }
-                    });
+                    if (progressAnimation.isRunning()) {
+                        progressAnimation.addListener(new AnimatorListenerAdapter() {
+                            @Override
+                            public void onAnimationEnd(Animator animation) {
+                                startLikeAnimation();
+                            }
+                        });
+                    } else {
+                        startLikeAnimation();
+                    }
                 }
+            } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                if (progressAnimation != null) {
+                    progressAnimation.removeAllListeners();
+                }
+                resetLikeProgress();
             }
             return true;
         }
