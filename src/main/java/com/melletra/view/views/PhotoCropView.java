@@ -88,12 +88,15 @@ public class PhotoCropView extends FrameLayout {
         // Uses the state given to setTransformState, so that call must come first; if it has not
         // been made, the field is still null.
         photoIV.setTransformState(state);
+        final boolean hasSavedState = state != null && state.getOrigWidth() > 0;
         Picasso.get().load(photo).memoryPolicy(MemoryPolicy.NO_CACHE).into(photoIV, new Callback() {
             @Override
             public void onSuccess() {
                 photoIV.setCropRect(gridCV.getGridRect());
                 photoIV.applyTransformState();
-                photoIV.setStartScale();
+                if (!hasSavedState) {
+                    photoIV.setStartScale();
+                }
             }
 
             @Override
