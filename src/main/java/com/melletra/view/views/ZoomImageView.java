@@ -76,7 +76,7 @@ public class ZoomImageView extends AppCompatImageView implements TransformableVi
 
             PointF curr = new PointF(event.getX(), event.getY());
 
-            switch (event.getAction()) {
+            switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     last.set(curr);
                     start.set(last);
