@@ -38,6 +38,7 @@ public class StarsView extends LinearLayout {
 
     public StarsView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     public void setListener(OnItemSelectedListener listener) {
