@@ -20,6 +20,8 @@ import com.melletra.model.enums.IBehavior;
 import com.melletra.view.fragments.BaseActivityFragment;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.SerialDisposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,6 +42,9 @@ public class ActivityHomeViewModel extends BaseViewModel {
     private List<ActivityPageItem> pageItems = Arrays.asList(ActivityPageItem.values());
 
     private ObservableArrayMap<Integer, Boolean> visibleBadges = new ObservableArrayMap<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final SerialDisposable navigationDisposable = new SerialDisposable();
 
     public TabLayout.OnTabSelectedListener tabSelectedListener;
 
@@ -85,15 +90,22 @@ public class ActivityHomeViewModel extends BaseViewModel {
         userActivityManager = managerContainer.getUserActivityManager();
         // A badge shows only for a count above zero. The key is the enum ordinal, so enum order
         // must match tab order.
-        userActivityManager.getLikesCounterSubject().subscribe(integer -> {
+        disposables.add(userActivityManager.getLikesCounterSubject().subscribe(integer -> {
             visibleBadges.put(ActivityPageItem.LIKES.ordinal(), integer > 0);
-        });
-        userActivityManager.getMatchesCounterSubject().subscribe(integer -> {
+        }));
+        disposables.add(userActivityManager.getMatchesCounterSubject().subscribe(integer -> {
             visibleBadges.put(ActivityPageItem.MATCHES.ordinal(), integer > 0);
-        });
-        userActivityManager.getVisitorsCounterSubject().subscribe(integer -> {
+        }));
+        disposables.add(userActivityManager.getVisitorsCounterSubject().subscribe(integer -> {
             visibleBadges.put(ActivityPageItem.VISITORS.ordinal(), integer > 0);
-        });
+        }));
+        disposables.add(navigationDisposable);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 
     @Override
@@ -106,8 +118,13 @@ public class ActivityHomeViewModel extends BaseViewModel {
             args.remove(KEY_INITIAL_ITEM);
         }
         // initAdapter must already have run, or this lookup hits a null adapter.
-        userActivityManager.getActivityNavigationObservable()
-                .subscribe(activityPageItem -> adapter.getFragmentByPosition(activityPageItem.ordinal()).onFragmentSelected());
+        navigationDisposable.set(userActivityManager.getActivityNavigationObservable()
+                .subscribe(activityPageItem -> {
+                    final BaseActivityFragment fragment = adapter.getFragmentByPosition(activityPageItem.ordinal());
+                    if (fragment != null) {
+                        fragment.onFragmentSelected();
+                    }
+                }));
     }
 
     public void initAdapter(FragmentManager childFragmentManager) {

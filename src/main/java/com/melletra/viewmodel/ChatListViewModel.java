@@ -182,6 +182,7 @@ public class ChatListViewModel extends BaseViewModel implements ChatListItemList
     headerVisible.set(paid && !ppRead.isPaid());
 
     chatManager.getChatCounterSubject()
+            .compose(bindUntilClear())
             .subscribe(count -> {
               chatListAdapter.setIsFree(!chatList.getBanner().isPaid() && !paid);
               chatListAdapter.setUnreadItemCount(count);
