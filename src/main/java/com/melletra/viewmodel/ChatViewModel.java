@@ -82,6 +82,7 @@ public class ChatViewModel extends BaseChatViewModel implements BaseFragmentMana
     private Disposable paymentStatusDisposable;
     private Disposable messagesReceivedDisposable;
     private Disposable messagesDisposable;
+    private Disposable bannerDisposable;
     private ObservableBoolean showStatusFeature = new ObservableBoolean(false);
     private ObservableBoolean showFlashMessages = new ObservableBoolean(false);
     private ObservableInt chatReadMessageResource = new ObservableInt(R.string.feature_who_read_description);
@@ -127,6 +128,7 @@ public class ChatViewModel extends BaseChatViewModel implements BaseFragmentMana
         chatManager.listenToReadMessages()
                 .filter(messages -> messages.getFromUserId().equals(userId))
                 .doOnNext(messages -> chatAdapter.notifyDataSetChanged())
+                .compose(bindUntilClear())
                 .subscribe();
         paymentManager = app.getManagerContainer().getPaymentManager();
         app.getManagerContainer().getMediaUploadManager()
@@ -142,13 +144,12 @@ public class ChatViewModel extends BaseChatViewModel implements BaseFragmentMana
                 .subscribe(this::onPhotoUploadResponse);
         timerViewListener.set(this);
 
-        chatManager.listenApprovedPhotoMessages().subscribe(this::updatePhotoMessageApprovedType);
+        chatManager.listenApprovedPhotoMessages().compose(bindUntilClear()).subscribe(this::updatePhotoMessageApprovedType);
 
         onlyPhotoMessage.set(true);
 
-        // take(1) means only the first deletion event is examined. If that event does not contain
-        // this userId, later deletions are never seen here.
-        chatManager.getConversationDeletedSubject().take(1).compose(bindUntilClear()).subscribe(conversationUserIds -> {
+        // take(1) means only the first deletion event that contains this userId is handled.
+        chatManager.getConversationDeletedSubject().filter(conversationUserIds -> conversationUserIds.contains(userId)).take(1).compose(bindUntilClear()).subscribe(conversationUserIds -> {
             if (conversationUserIds.contains(userId)) {
                 actions.onShowChatTimeOutDialog(profile.get().getLogin(), new DialogContract() {
                     @Override
@@ -196,6 +197,7 @@ public class ChatViewModel extends BaseChatViewModel implements BaseFragmentMana
 
         paymentManager.paymentBanners()
                 .filter(feature -> feature == PaymentZones.Zones.SIDEBAR_COMMUNBANNER && feature.getBanner().isPaid())
+                .compose(bindUntilClear())
                 .subscribe(zones -> chatManager.sendMarkMessagesAsRead(userId));
         // Each profile emission is also written into this user's chat list item, so the list shows
         // the latest profile.
@@ -408,7 +410,10 @@ public class ChatViewModel extends BaseChatViewModel implements BaseFragmentMana
     }
 
     private void updateBanner(int count) {
-        Observable.combineLatest(
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
+        }
+        bannerDisposable = Observable.combineLatest(
                 paymentManager.paymentBanners().filter(zones -> zones == PaymentZones.Zones.SIDEBAR_COMMUNBANNER),
                 paymentManager.isPaidObservable(),
                 Observable.just(count),
