@@ -156,6 +156,9 @@ public class FlirtCastViewModel extends BaseViewModel implements FlirtCastAdapte
         trackBehavior(IBehavior.MyLikes.MYLIKES_CHANGETEXT_BUTTON_CLICK);
         // Cycles through the texts and wraps to the start; with 3 messages the index runs 0, 1, 2,
         // 0.
+        if (flirtCastList.isEmpty()) {
+            return;
+        }
         if (currentFlirtCastMessage < flirtCastList.size() - 1) {
             currentFlirtCastMessage++;
         } else {
