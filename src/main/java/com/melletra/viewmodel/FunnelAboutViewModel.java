@@ -55,13 +55,13 @@ public class FunnelAboutViewModel extends BaseFunnelViewModel {
 
         app.getManagerContainer()
                 .getUserManager()
-                .requestChangeDescription(about.get())
+                .requestChangeDescription(about.get().isEmpty() && profile != null ? profile.getDescription() : about.get())
                 .compose(bindUntilClear())
                 .doOnSubscribe(disposable -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.LOADING)))
                 .doOnNext(profile -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.IDLE)))
                 .doOnError(e -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.ERROR)))
                 .map(data -> true)
-                .subscribe(t -> onSuccess(t));
+                .subscribe(t -> onSuccess(t), e -> {});
 
     }
 
