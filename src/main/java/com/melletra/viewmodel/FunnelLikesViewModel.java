@@ -103,7 +103,8 @@ public class FunnelLikesViewModel extends BaseFunnelViewModel implements FunnelL
                                     // profile loaded.
                                     selectedProfile.addAll(profileList);
                                     buttonEnabled.set(!selectedProfile.isEmpty());
-                                }
+                                },
+                                e -> buttonEnabled.set(false)
                         )
         );
     }
