@@ -14,6 +14,8 @@ import com.melletra.managers.ViewEvent;
 import com.melletra.model.enums.IBehavior;
 import com.pritara.model.FunnelData;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Funnel step for the screen name. It is prefilled from the funnel data and submitted together
  * with it.
@@ -31,6 +33,8 @@ public class FunnelNameViewModel extends BaseFunnelViewModel {
 
     private ObservableBoolean buttonEnabled = new ObservableBoolean(false);
 
+    private Disposable screenNameRequest;
+
 
     public FunnelNameViewModel(Application application) {
         super(application);
@@ -43,7 +47,7 @@ public class FunnelNameViewModel extends BaseFunnelViewModel {
                     // Setting the prefill fires the callback below, so a stored non-empty name
                     // enables the button immediately.
                     screenName.set(funnelData.getUserAttributes().getScreenname());
-                });
+                }, e -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.ERROR)));
 
 
         // Enablement checks only for non-empty text. Length and content are left to the server's
@@ -65,13 +69,24 @@ public class FunnelNameViewModel extends BaseFunnelViewModel {
         app.getManagerContainer()
                 .getUserManager()
                 .requestChangeScreenName(funnelData, screenName.get())
-                .doOnSubscribe(disposable -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.LOADING)))
+                .doOnSubscribe(disposable -> {
+                    screenNameRequest = disposable;
+                    viewEvent.set(ViewEvent.create(ViewEvent.EventType.LOADING));
+                })
                 .doOnSuccess(data -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.IDLE)))
                 .doOnError(e -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.ERROR)))
                 .subscribe(data -> onChangeScreenNameSuccess(data),
                         e -> onChangeScreenNameError(e));
     }
 
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (screenNameRequest != null) {
+            screenNameRequest.dispose();
+        }
+    }
 
     private void onChangeScreenNameSuccess(FunnelData data) {
         hideKeyboard();
