@@ -63,7 +63,8 @@ public class FunnelPersonalityViewModel extends BaseFunnelViewModel {
                             return profile;
                         })
                 .take(1)
-                .subscribe(this::profileUpdate);
+                .subscribe(this::profileUpdate,
+                        e -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.ERROR)));
     }
 
     /**
@@ -124,7 +125,7 @@ public class FunnelPersonalityViewModel extends BaseFunnelViewModel {
                 .doOnNext(profile -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.IDLE)))
                 .doOnError(e -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.ERROR)))
                 .map(t -> true)
-                .subscribe(onFinishSubject::onNext);
+                .subscribe(onFinishSubject::onNext, e -> { });
     }
 
     public void onHeightClick() {
