@@ -34,7 +34,7 @@ public class FunnelScreenNameViewModel extends BaseLongFunnelViewModel {
                 .subscribe(funnelData -> {
                     this.funnelData = funnelData;
                     screenName.set(funnelData.getUserAttributes().getScreenname());
-                });
+                }, error -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.ERROR)));
 
     }
 
