@@ -35,6 +35,7 @@ public class FunnelTryMembershipViewModel extends BaseLongFunnelViewModel {
 
         app.getManagerContainer().getPaymentManager()
                 .getPaymentStatusObservable()
+                .compose(bindUntilClear())
                 .subscribe(this::onPaymentStatusChanged);
 
     }
