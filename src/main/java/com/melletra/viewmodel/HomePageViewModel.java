@@ -22,7 +22,6 @@ import com.melletra.model.enums.IBehavior;
 import com.melletra.view.actions.NavigationViewPagerActions;
 import com.melletra.view.fragments.HomePageFragment;
 import com.pritara.model.Photo;
-import com.pritara.model.Profile;
 import com.pritara.model.payments.PaymentZones;
 
 import io.reactivex.Observable;
@@ -70,11 +69,13 @@ public class HomePageViewModel extends BaseViewModel implements BaseFragmentMana
         paymentManager.paymentBanners()
             .filter(zones -> zones == PaymentZones.Zones.SIDEBAR_COMMUNBANNER)
             .doOnNext(zones -> bannerVisible.set(!zones.getBanner().isPaid()))
+            .compose(bindUntilClear())
             .subscribe();
 
         managerContainer
             .getChatManager()
             .getMessageCounterSubject()
+            .compose(bindUntilClear())
             .subscribe(integer -> {
                 String count = formatCounter(integer);
                 pageItems.get(pageItems.indexOf(HomePageItem.CHAT)).counter.set(count);
@@ -82,6 +83,7 @@ public class HomePageViewModel extends BaseViewModel implements BaseFragmentMana
 
         managerContainer.getUserActivityManager()
             .getUnreadCountObservable()
+            .compose(bindUntilClear())
             .subscribe(integer -> {
                 String count = formatCounter(integer);
                 pageItems.get(pageItems.indexOf(HomePageItem.ACTIVITY)).counter.set(count);
@@ -89,16 +91,16 @@ public class HomePageViewModel extends BaseViewModel implements BaseFragmentMana
 
         // The profile tab starts with no badge image (0) until the combined stream below emits.
         pageItems.get(pageItems.indexOf(HomePageItem.PROFILE)).counterImage.set(0);
-        // any() emits true at the first declined photo, but emits false only once the profile
-        // stream completes. combineLatest waits for both sides before setting the badge.
+        // Each non-empty profile maps to whether any of its photos is declined.
+        // combineLatest waits for both sides before setting the badge.
         Observable
             .combineLatest(paymentManager.getSubscriptionStatusObservable(),
                 userManager.latestProfile()
                     .filter(profile -> !profile.isEmpty())
                     .compose(bindUntilClear())
-                    .flatMapIterable(Profile::getPhotos)
-                    .any(Photo::isPhotoDeclined)
-                    .toObservable(),
+                    .map(profile -> Observable.fromIterable(profile.getPhotos())
+                        .any(Photo::isPhotoDeclined)
+                        .blockingGet()),
                 (pair, photoDeclined) -> {
                     // holdDialogShown ensures the hold dialog appears at most once per view model.
                     if (pair.second == PaymentManager.SubscriptionStatus.ON_HOLD && !holdDialogShown) {
@@ -112,7 +114,7 @@ public class HomePageViewModel extends BaseViewModel implements BaseFragmentMana
                     pageItems.get(pageItems.indexOf(HomePageItem.PROFILE)).counterImage.set(counterImage);
                     return true;
                 }
-            ).subscribe();
+            ).compose(bindUntilClear()).subscribe();
 
     }
 
