@@ -69,7 +69,7 @@ public class ListUserBoxViewModel extends BaseAnimatableViewModel<UserBoxAnimati
   private void onLikePackReceived(List<LikePack> list) {
     adapter.setLikeUserPacks(list, currentPosition);
     // for infinite scroll start near the middle of the int range, aligned to the pack count
-    int position = isInfiniteScroll ? list.size() * (Integer.MAX_VALUE / 2 / list.size()) + currentPosition : currentPosition;
+    int position = isInfiniteScroll && !list.isEmpty() ? list.size() * (Integer.MAX_VALUE / 2 / list.size()) + currentPosition : currentPosition;
     layoutManager.scrollToPosition(position);
   }
 
