@@ -54,9 +54,12 @@ public class LocationDialogViewModel extends BaseViewModel
     autoCompletePublishSubject
         .debounce(300, TimeUnit.MILLISECONDS)
         .distinctUntilChanged()
-        .switchMap(this::lookupAddress)
+        .switchMap(address -> lookupAddress(address)
+            .doOnError(this::logObservableError)
+            .onErrorResumeNext(Observable.<LocationsData>empty()))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .compose(bindUntilClear())
         .subscribe(this::onLocationsReceived,
             this::logObservableError);
   }
