@@ -26,12 +26,14 @@ public class PhotoDeclinedViewModel extends BaseViewModel implements BaseViewMod
     }
 
     void onLikeListReceived(List<ActivityUser> likes) {
-        // With fewer than MAX_LIKED_COUNT likes, nothing is shown and hasLikes stays false. For
+        // With fewer than MAX_LIKED_COUNT likes, nothing is shown and hasLikes is false. For
         // example, 6 likes shows the first 4 with a "more" count of 2.
         if (likes.size() >= MAX_LIKED_COUNT) {
             adapter.setMoreCount(likes.size() - MAX_LIKED_COUNT);
             adapter.setUsers(likes.subList(0, MAX_LIKED_COUNT));
             hasLikes.set(true);
+        } else {
+            hasLikes.set(false);
         }
     }
 
