@@ -114,8 +114,10 @@ public class ReportUserViewModel extends BaseViewModel
             isAlreadyReported = true;
             // Restores the earlier reason in both the adapter and the form state.
             Property lastReason = findChosenReason(data.getChosenReasonId());
-            adapter.setChosenReason(lastReason);
-            onReasonChanged(lastReason);
+            if (lastReason != null) {
+                adapter.setChosenReason(lastReason);
+                onReasonChanged(lastReason);
+            }
         }
     }
 
@@ -123,7 +125,7 @@ public class ReportUserViewModel extends BaseViewModel
         isAlreadyReported = true;
         // take(1) means only the first cached profile pops this screen and opens the confirmation.
         // Later cache updates do not navigate again.
-        userManager.cacheProfileById(userId).take(1).subscribe(profile -> {
+        userManager.cacheProfileById(userId).take(1).compose(bindUntilClear()).subscribe(profile -> {
             appFragmentManager.goBackStackSlow();
             appFragmentManager.showYouReportedFragment(profile);
         });
