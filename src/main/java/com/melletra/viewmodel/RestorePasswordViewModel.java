@@ -37,7 +37,8 @@ public class RestorePasswordViewModel extends BaseViewModel
         // take(1) means only the first restore result shows the server message and leaves the
         // screen.
         app.getManagerContainer().getAuthManager().getRestorePasswordObservable()
-                .take(1).subscribe(this::onRestorePassword);
+                .take(1).compose(bindUntilClear())
+                .subscribe(this::onRestorePassword);
 
         // Only events carrying a PhoenixException reach the field-error handler. Every event still
         // goes to viewEventUpdate.
