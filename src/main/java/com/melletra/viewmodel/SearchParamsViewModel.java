@@ -37,6 +37,7 @@ public class SearchParamsViewModel extends BaseViewModel {
 	private Orientation profileOrientation;
 	private final ObservableInt ageFrom = new ObservableInt();
 	private final ObservableInt ageTo = new ObservableInt();
+	private int finalAgeFrom;
 	private Distance distance;
 	private final ObservableField<SearchParams.SortType> sortType = new ObservableField<>();
 	private final ObservableField<Property> country = new ObservableField<>();
@@ -49,8 +50,8 @@ public class SearchParamsViewModel extends BaseViewModel {
 	private final ObservableField<String> location = new ObservableField<>();
 	private final SearchManager searchManager;
 	/**
-	 * Baseline for isChanged. It is replaced only by searchParamsUpdate, including when state is
-	 * restored from a bundle.
+	 * Baseline for isChanged. It is replaced only by searchParamsUpdate; a bundle restore keeps
+	 * the existing baseline when there is one.
 	 */
 	private SearchParams searchParams;
 	private SearchParamActions actions;
@@ -85,7 +86,7 @@ public class SearchParamsViewModel extends BaseViewModel {
 		app.getManagerContainer().getUserManager().cachedProfile()
 				.compose(bindUntilClear())
 				.subscribe(profile ->
-						profileOrientation = Orientation.valueByName(profile.getSexualOrientation().getId()));
+						profileOrientation = Orientation.valueByName(profile.getSexualOrientation() == null ? null : profile.getSexualOrientation().getId()));
 
 
 		searchManager = app.getManagerContainer().getSearchManager();
@@ -118,6 +119,7 @@ public class SearchParamsViewModel extends BaseViewModel {
 		ageTo.addOnPropertyChangedCallback(changedCallback);
 		country.addOnPropertyChangedCallback(changedCallback);
 		location.addOnPropertyChangedCallback(changedCallback);
+		searchOrientation.addOnPropertyChangedCallback(changedCallback);
 	}
 
 	public void setActions (SearchParamActions actions) {
@@ -131,6 +133,7 @@ public class SearchParamsViewModel extends BaseViewModel {
 		updateGender(searchParams.getGender());
 		this.searchOrientation.set(searchParams.getOrientation());
 		this.ageFrom.set(searchParams.getAgeFrom());
+		this.finalAgeFrom = searchParams.getAgeFrom();
 		this.ageTo.set(searchParams.getAgeTo());
 		this.distance = Distance.build(searchParams.getDistance());
 		this.sortType.set(searchParams.getSortType());
@@ -162,8 +165,12 @@ public class SearchParamsViewModel extends BaseViewModel {
 	 */
 	@Override public void passBundle (Bundle bundle) {
 		super.passBundle(bundle);
-		if(bundle != null && bundle.getParcelable(SEARCH_PARAMS_KEY) != null)
+		if(bundle != null && bundle.getParcelable(SEARCH_PARAMS_KEY) != null) {
+			SearchParams baseline = searchParams;
 			searchParamsUpdate(bundle.getParcelable(SEARCH_PARAMS_KEY));
+			if(baseline != null) searchParams = baseline;
+			propertyChanged();
+		}
 	}
 
 	/**
@@ -301,11 +308,11 @@ public class SearchParamsViewModel extends BaseViewModel {
 	}
 
 	/**
-	 * Works out which thumb moved by comparing with the stored ageFrom. This has to run before the
-	 * stored values are overwritten below.
+	 * Works out which thumb moved by comparing with the last final ageFrom. This has to run before
+	 * the stored values are overwritten below.
 	 */
 	public void onAgeChangeFinalValue (Number from, Number to) {
-		if(from.intValue() != this.ageFrom.get()) {
+		if(from.intValue() != this.finalAgeFrom) {
 			if(fromOwnProfile)
 				trackBehavior(EditProfileEnum.EDITPROFILE_AGEFROM_DROP_CLICK);
 			else
@@ -316,6 +323,7 @@ public class SearchParamsViewModel extends BaseViewModel {
 			else
 				trackBehavior(SearchParamsEnum.SEARCH_SEARCHFILTER_AGETO_DROP_CLICK);
 		}
+		this.finalAgeFrom = from.intValue();
 		this.ageFrom.set(from.intValue());
 		this.ageTo.set(to.intValue());
 	}
