@@ -6,6 +6,7 @@ import com.melletra.view.dialogs.SearchTutorialDialog;
 import com.pritara.utils.SharedPrefs;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -29,6 +30,7 @@ public class SearchTutorialViewModel extends BaseViewModel {
 		super.onResume();
 		// Auto-closes after 5 seconds. A new timer starts on each resume.
 		disposable = Observable.timer(5, TimeUnit.SECONDS)
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(l -> closeTutorial());
 	}
 
