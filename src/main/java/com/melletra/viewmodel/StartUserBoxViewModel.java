@@ -49,6 +49,7 @@ public class StartUserBoxViewModel extends BaseViewModel implements SensorEventL
     public ObservableFloat skipButtonAlpha = new ObservableFloat();
 
     private ShakeListener shakeListener;
+    private SensorManager sensorManager;
     private StartUserBoxAction action = app.getActionsFabric().createStartUserBoxAction();
 
     public interface ShakeListener {
@@ -127,7 +128,7 @@ public class StartUserBoxViewModel extends BaseViewModel implements SensorEventL
 
                             // The accelerometer is registered only once the shake prompt is
                             // playing, at UI rate.
-                            SensorManager sensorManager = (SensorManager) ctx.getSystemService(Context.SENSOR_SERVICE);
+                            sensorManager = (SensorManager) ctx.getSystemService(Context.SENSOR_SERVICE);
                             sensorManager.registerListener(StartUserBoxViewModel.this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                                     SensorManager.SENSOR_DELAY_UI);
                         });
@@ -194,6 +195,14 @@ public class StartUserBoxViewModel extends BaseViewModel implements SensorEventL
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
         //do nothing
+    }
+
+    @Override
+    protected void onCleared() {
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+        super.onCleared();
     }
 
     public void setShakeListener(ShakeListener shakeListener) {
