@@ -9,6 +9,8 @@ import com.melletra.adapters.StartPagerAdapter;
 import com.melletra.managers.AuthManager;
 import com.melletra.view.actions.authactions.StartActions;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Start view model
  */
@@ -23,6 +25,7 @@ public class StartViewModel extends BaseViewModel implements BaseViewModel.DarkS
     private final StartActions actions;
     private final StartPagerAdapter adapter;
     private final AuthManager authManager;
+    private final Disposable authorizeDisposable;
 
     public StartViewModel(Application app) {
         super(app);
@@ -30,7 +33,7 @@ public class StartViewModel extends BaseViewModel implements BaseViewModel.DarkS
         authManager = this.app.getManagerContainer().getAuthManager();
         // zipWith pairs the nth authorize event with the nth app-init emission. onAuthorize runs
         // only once both have emitted.
-        authManager.getAuthorizeSubject().zipWith(authManager.getAppInitObservable(), StartAuthResult::new)
+        authorizeDisposable = authManager.getAuthorizeSubject().zipWith(authManager.getAppInitObservable(), StartAuthResult::new)
                 .subscribe(this::onAuthorize);
         adapter = new StartPagerAdapter(app);
     }
@@ -88,6 +91,12 @@ public class StartViewModel extends BaseViewModel implements BaseViewModel.DarkS
     public void onPause() {
         super.onPause();
         resumeState.set(false);
+    }
+
+    @Override
+    protected void onCleared() {
+        authorizeDisposable.dispose();
+        super.onCleared();
     }
 
     /**
