@@ -107,7 +107,9 @@ public class UserBoxListViewModel extends BaseViewModel implements UserLikeView.
                 likePackManager.getLikeUserPackRequestObservable(likePack)
                         .compose(bindUntilClear())
                         .doOnNext(this::onLikePackReceived)
-                        .subscribe();
+                        .subscribe(packs -> {
+                            /*no-op*/
+                        }, this::logObservableError);
             }
         }
     }
@@ -256,7 +258,9 @@ public class UserBoxListViewModel extends BaseViewModel implements UserLikeView.
             // requested.
             if (userLikeView != null && userLikeView.getLikeUserPack().size() == 1) {
                 showProgress.set(true);
-                likePackManager.setUserPackTimeout(likePack).subscribe();
+                likePackManager.setUserPackTimeout(likePack).subscribe(response -> {
+                    /*no-op*/
+                }, this::logObservableError);
             }
         }
     }
