@@ -34,6 +34,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class UserEditViewModel extends BaseViewModel implements BaseFragmentManager.BackPressListener, BaseViewModel.NonTransparentDarkStatusBar {
     private ObservableField<String> height = new ObservableField<>();
@@ -289,14 +290,14 @@ public class UserEditViewModel extends BaseViewModel implements BaseFragmentMana
         // parameter changes can then enable saving.
         if (!profile.getLogin().isEmpty()) {
             isChanged = profile.getAge() != this.profile.getAge() ||
-                    !profile.getDescription().equals(this.profile.getDescription()) ||
+                    !Objects.equals(profile.getDescription(), this.profile.getDescription()) ||
                     !profile.getLogin().equals(this.profile.getLogin()) ||
-                    !profile.getHeight().equals(this.profile.getHeight()) ||
-                    !profile.getBuild().equals(this.profile.getBuild()) ||
-                    !profile.getDrink().equals(this.profile.getDrink()) ||
-                    !profile.getSmoke().equals(this.profile.getSmoke()) ||
-                    !profile.getMaritalStatus().equals(this.profile.getMaritalStatus()) ||
-                    !profile.getChildren().equals(this.profile.getChildren());
+                    !Objects.equals(profile.getHeight(), this.profile.getHeight()) ||
+                    !Objects.equals(profile.getBuild(), this.profile.getBuild()) ||
+                    !Objects.equals(profile.getDrink(), this.profile.getDrink()) ||
+                    !Objects.equals(profile.getSmoke(), this.profile.getSmoke()) ||
+                    !Objects.equals(profile.getMaritalStatus(), this.profile.getMaritalStatus()) ||
+                    !Objects.equals(profile.getChildren(), this.profile.getChildren());
         }
         // searchParamsVM is read on every change notification and on save or back. It has to be
         // set through setSearchParamsVM() before the working copy is first set or edited.
