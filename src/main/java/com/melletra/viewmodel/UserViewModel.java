@@ -206,12 +206,12 @@ public class UserViewModel extends BaseAnimatableViewModel<ProfileAnimation> imp
                     timer.scheduleAtFixedRate(new TimerTask() {
                         @Override
                         public void run() {
-                            if (likeProgress < 3) {++likeProgress;}
                             // TimerTask runs on the Timer's own thread, so all view work is posted
                             // to the main looper.
                             android.os.Handler mainHandler =
                                     new android.os.Handler(Looper.getMainLooper());
                             mainHandler.post(() -> {
+                                if (likeProgress < 3) {++likeProgress;}
                                 progressAnimation = ObjectAnimator.ofInt(progressBar,
                                         "progress",
                                         progressBar.getProgress(),
@@ -358,6 +358,7 @@ public class UserViewModel extends BaseAnimatableViewModel<ProfileAnimation> imp
         progressBar.setProgress(0);
         likeRate.set(0);
         // Required because playCancelAnimation cancelled the previous Timer.
+        timer.cancel();
         timer = new Timer();
         animationInProgress = false;
     }
@@ -603,5 +604,11 @@ public class UserViewModel extends BaseAnimatableViewModel<ProfileAnimation> imp
         super.setStatusbarCutoutPadding(statusbarCutoutPadding);
         closeButtonMargin.set(getStatusbarCutoutPadding()
                 + app.getResources().getDimensionPixelSize(R.dimen.user_fragment_close_button_margin));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        timer.cancel();
     }
 }
