@@ -112,7 +112,9 @@ public class WowViewModel extends BaseViewModel {
             likePackManager.requestSkipUser(likePackProfile.getUserId())
                     .doOnSuccess(profile -> {
                         app.getDialogHelper().hideDialogByTag(WowDialog.class.getCanonicalName());
-                    }).subscribe();
+                    }).subscribe(profile -> {
+                    }, e -> {
+                    });
         }
     }
 
