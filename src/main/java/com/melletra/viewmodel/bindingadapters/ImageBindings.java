@@ -105,7 +105,7 @@ public class ImageBindings {
     @SuppressWarnings("deprecation")
     @BindingAdapter(value = {"progressPhoto", "isCropped"}, requireAll = false)
     public static void loadImage(ProgressImage image, Photo photo, boolean fit) {
-        if (ImageUtils.isMissedImageUrl(photo.getNormal())) return;
+        if (photo == null || ImageUtils.isMissedImageUrl(photo.getNormal())) return;
 
         String url = ImageUtils.checkForCDN(photo.getNormal());
         image.startAnimate();
