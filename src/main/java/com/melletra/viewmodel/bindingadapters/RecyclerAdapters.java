@@ -47,7 +47,7 @@ public class RecyclerAdapters {
                 .concat(Observable.just(y + 3).delay(500, TimeUnit.MILLISECONDS),
                         Observable.just(y - 1).delay(2000, TimeUnit.MILLISECONDS))
                 .subscribe(integer -> {
-                    recyclerView.smoothScrollToPosition(integer);
+                    recyclerView.post(() -> recyclerView.smoothScrollToPosition(integer));
                 });
         }
     }
