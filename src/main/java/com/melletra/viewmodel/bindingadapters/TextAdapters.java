@@ -128,7 +128,7 @@ public class TextAdapters {
                                                      @NonNull String font) {
         // Returns 0 when no resource with this name and type exists in the app package.
         int fontID = toolbarLayout.getContext().getResources().
-                getIdentifier(font, "fonts", toolbarLayout.getContext().getPackageName());
+                getIdentifier(font, "font", toolbarLayout.getContext().getPackageName());
         toolbarLayout.setCollapsedTitleTypeface(ResourcesCompat.getFont(toolbarLayout.getContext(), fontID));
     }
 
@@ -136,7 +136,7 @@ public class TextAdapters {
     public static void setExpandedTitleTextTypeface(@NonNull CollapsingToolbarLayout toolbarLayout,
                                                     @NonNull String font) {
         int fontID = toolbarLayout.getContext().getResources().
-                getIdentifier(font, "fonts", toolbarLayout.getContext().getPackageName());
+                getIdentifier(font, "font", toolbarLayout.getContext().getPackageName());
         toolbarLayout.setExpandedTitleTypeface(ResourcesCompat.getFont(toolbarLayout.getContext(), fontID));
     }
 
