@@ -23,10 +23,14 @@ import com.melletra.view.views.ViewPagerScroller;
 import io.reactivex.Observable;
 
 import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import me.relex.circleindicator.CircleIndicator;
 
 public class ViewPagerBindings {
+
+    private static final Map<ViewPager, ViewPager.OnPageChangeListener> currentItemListeners = new WeakHashMap<>();
 
     @BindingAdapter("selectedItem")
     public static void setSelectedItemPosition(@NonNull ViewPager viewPager, int position) {
@@ -47,9 +51,9 @@ public class ViewPagerBindings {
                                               final InverseBindingListener currentItemPositionAttrChanged,
                                               boolean test) {
 
-        // Each call adds another listener that is never removed; selecting a page tells two-way
+        // Each call replaces the listener added by the previous call; selecting a page tells two-way
         // binding to read the value back through getCurrentItemPosition.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -62,7 +66,10 @@ public class ViewPagerBindings {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
-        });
+        };
+        ViewPager.OnPageChangeListener previous = currentItemListeners.put(viewPager, listener);
+        if (previous != null) viewPager.removeOnPageChangeListener(previous);
+        viewPager.addOnPageChangeListener(listener);
         // One-shot observer: on the adapter's first data change it removes itself and jumps to the
         // bound position without animation, so a position set before the pages existed is applied
         // once they arrive.
