@@ -30,7 +30,9 @@ public class NorbeLix extends RecyclerView {
         setLayoutManager(linearLayoutManager = (LinearLayoutManager) getLayoutManager());
         // The adapter must implement SelectableAdapter, or this throws ClassCastException.
         selectableAdapter = (SelectableAdapter) adapter;
-        selectableAdapter.setWheelMode(true);
+        if (selectableAdapter != null) {
+            selectableAdapter.setWheelMode(true);
+        }
     }
 
     protected void init() {
