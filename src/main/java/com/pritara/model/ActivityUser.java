@@ -63,6 +63,7 @@ public class ActivityUser extends Profile {
     public boolean equals(Object o) {
         // The cast accepts any ActivityUser subclass, so a LikedUser and a LikedMeUser with equal
         // ids compare equal.
+        if (!(o instanceof ActivityUser)) return false;
         ActivityUser activityUser = (ActivityUser) o;
         return Objects.equals(getId(), activityUser.getId());
     }
