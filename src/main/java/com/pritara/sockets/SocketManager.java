@@ -246,6 +246,7 @@ public class SocketManager {
         // A disconnect is published as AuthSocketEvent(false), the counterpart of the auth
         // callback.
         socketEventPublisher.onNext(new AuthSocketEvent(false));
+        rpcActions.clear();
         isConnecting = false;
     }
 
@@ -255,6 +256,7 @@ public class SocketManager {
     public void destroy() {
         if (isConnected()) {
             socketClient.disconnect();
+            rpcActions.clear();
             isConnectedObservable.onNext(false);
         }
     }
@@ -273,9 +275,10 @@ public class SocketManager {
             final JsonArray jsonRequest = action.getRawRequest();
             try {
                 // The socket client emits org.json arrays, so the Gson array is converted. If
-                // conversion fails, nothing is sent, but the id stays in rpcActions.
+                // conversion fails, nothing is sent and the id is removed from rpcActions.
                 request = new JSONArray(jsonRequest.toString());
             } catch (JSONException e) {
+                rpcActions.remove(action.getId());
                 e.printStackTrace();
             }
             if (request != null) {
