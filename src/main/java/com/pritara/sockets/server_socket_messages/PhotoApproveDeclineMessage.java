@@ -30,6 +30,7 @@ public class PhotoApproveDeclineMessage extends ServerSocketMessage {
             userId = obj.optString("fromUserId");
             photoId = obj.optString("photoId");
             type = obj.optString("type");
+            contentLevel = obj.optInt("contentLevel");
 
         } catch (JSONException e) {
             e.printStackTrace();
