@@ -63,7 +63,9 @@ public class DateAdapter extends TypeAdapter<Date> {
         } else if (in.peek() == JsonToken.STRING) {
             String dateString = in.nextString();
             try {
-                return DATE_FORMAT_DEFAULT.parse(dateString);
+                synchronized (DATE_FORMAT_DEFAULT) {
+                    return DATE_FORMAT_DEFAULT.parse(dateString);
+                }
             } catch (Exception ignored1) {
                 try {
                     return DATE_FORMAT_ISO.parse(dateString, TIME_ZONE_UTC);
