@@ -63,7 +63,7 @@ public class MetaDeserializer implements JsonDeserializer<BaseResponse.Meta> {
                } else if(d.get("message").isJsonArray()){
                    JsonArray messages = d.getAsJsonArray("message");
                     // Only the first element of the array is used.
-                    message = messages.get(0).getAsString();
+                    if(messages.size() > 0) message = messages.get(0).getAsString();
                }
             }
         }
