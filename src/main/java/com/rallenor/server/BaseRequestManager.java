@@ -197,7 +197,10 @@ public abstract class BaseRequestManager {
         // newer tick arrives, and the returned AuthData is ignored.
         refreshTokenDisposable = Observable.interval(Math.max(delay, 0), EXPIRED_ACCESS_TOKEN_TIME, TimeUnit.MILLISECONDS)
                 .flatMapSingle(refreshTick -> sessionObservable.firstOrError())
-                .switchMapSingle(currentSession -> refreshToken(currentSession.refreshToken))
+                .switchMap(currentSession -> refreshToken(currentSession.refreshToken)
+                        .toObservable()
+                        .doOnError(throwable -> Debug.logObservableError("setupTokenRefresh", throwable))
+                        .onErrorResumeNext(Observable.<AuthData>empty()))
                 .subscribe(
                         sessionData -> {
                         },
