@@ -119,6 +119,9 @@ public class UploadPhotosTest {
         RecyclerView grid = (RecyclerView) views(v -> v instanceof RecyclerView && ((RecyclerView) v).getChildCount() == 3).get(0);
         click(grid.getChildAt(1));
         click(grid.getChildAt(2));
+        // Taken back and chosen again: the chosen strip loses one and gets it back.
+        click(grid.getChildAt(1));
+        click(grid.getChildAt(1));
         clickId(R.id.uploadButton);
         assertTrue(until(30000, () -> texts().contains(app().getString(R.string.photo_on_moderation))));
         clickText(app().getString(R.string.ok));
