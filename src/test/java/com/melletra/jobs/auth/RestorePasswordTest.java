@@ -21,6 +21,11 @@ public class RestorePasswordTest {
         start();
         assertTrue(untilText(40000, app().getString(R.string.start_log_in)));
         clickText(app().getString(R.string.start_log_in));
+        // Opened, left with Back, and opened again before the reminder is sent.
+        clickText(app().getString(R.string.login_forgot_password));
+        assertTrue(untilText(30000, app().getString(R.string.restore_title)));
+        back();
+        assertTrue(untilText(30000, app().getString(R.string.login_forgot_password)));
         clickText(app().getString(R.string.login_forgot_password));
         assertTrue(untilText(30000, app().getString(R.string.restore_title)));
         fields().get(0).setText("restore@example.com");
