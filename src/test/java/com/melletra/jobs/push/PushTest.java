@@ -74,6 +74,12 @@ public class PushTest {
         assertTrue(until(30000, () -> !shadowOf(notifications).getAllNotifications().isEmpty()));
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Iris36 wrote to you", shadowOf(shown).getContentText().toString());
+        // A push without a tc shows too.
+        RemoteMessage noTc = new RemoteMessage.Builder("push@example.com").addData("action", "message")
+                .addData("title", "Iris36").addData("body", "Iris36 wrote again").addData("userID", iris).build();
+        new Thread(() -> service.onMessageReceived(noTc)).start();
+        assertTrue(until(30000, () -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "Iris36 wrote again".equals(shadowOf(n).getContentText().toString()))));
 
         shown.contentIntent.send();
         assertTrue(until(30000, () -> current() instanceof FragmentActivity && ((FragmentActivity) current()).getSupportFragmentManager()
