@@ -1,6 +1,7 @@
 package com.melletra.jobs.userbox;
 
 import static com.melletra.Steps.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,25 +56,37 @@ public class UserBoxTest {
         // pager's smooth scroll to this tab never ends and the touch goes to the heart itself.)
         View heart = byId(R.id.user_like);
         until(30000, heart::isEnabled);
+        // A touch on the heart that a scroll takes over (cancelled) likes nobody.
+        touch(heart, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL);
+        pump(3000);
+        assertFalse("cancelled touch liked " + liked, flag(token, liked, "isYouLikedUser"));
+        touch(heart, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        assertTrue("skip of " + skipped + " and like of " + liked + " at the stand-in", until(30000,
+                () -> flag(token, skipped, "isYouSkippedUser") && flag(token, liked, "isYouLikedUser")));
+    }
+
+    private static void touch(View view, int... actions) {
         long down = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            heart.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, heart.getWidth() / 2f, heart.getHeight() / 2f, 0));
+        for (int action : actions) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
             pump(100);
         }
-        assertTrue("skip of " + skipped + " and like of " + liked + " at the stand-in", until(30000, () -> {
-            try {
-                JSONArray users = server("GET", "TTDsearch", token, "limit", "1000").getJSONArray("users");
-                boolean skip = false, like = false;
-                for (int i = 0; i < users.length(); i++) {
-                    JSONObject u = users.getJSONObject(i);
-                    skip |= skipped.equalsIgnoreCase(u.getString("login")) && u.getBoolean("isYouSkippedUser");
-                    like |= liked.equalsIgnoreCase(u.getString("login")) && u.getBoolean("isYouLikedUser");
+    }
+
+    /** The member's flag (isYouLikedUser, isYouSkippedUser) as the stand-in's search gives it to this user. */
+    private static boolean flag(String token, String login, String name) {
+        try {
+            JSONArray users = server("GET", "TTDsearch", token, "limit", "1000").getJSONArray("users");
+            for (int i = 0; i < users.length(); i++) {
+                JSONObject u = users.getJSONObject(i);
+                if (login.equalsIgnoreCase(u.getString("login"))) {
+                    return u.getBoolean(name);
                 }
-                return skip && like;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
             }
-        }));
+            return false;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The name on the pack's front card ("Boxada, 28" gives Boxada). */
