@@ -12,6 +12,7 @@ import static com.melletra.Steps.member;
 import static com.melletra.Steps.pump;
 import static com.melletra.Steps.rpc;
 import static com.melletra.Steps.server;
+import static com.melletra.Steps.stub;
 import static com.melletra.Steps.texts;
 import static com.melletra.Steps.until;
 import static com.melletra.Steps.untilText;
@@ -33,7 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14, chat list: conversations with their unread counters; a long press deletes one (socket rpc deleteConversation); a row opens the chat. */
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Job 14, chat list: conversations with their unread counters and the day of a month-old one; a
+ * long press deletes one (socket rpc deleteConversation); a row opens the chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
 
@@ -44,7 +52,12 @@ public class ChatListTest {
         JSONObject bea = member("bea14@example.com", "female", 29);
         match(me, anna);
         match(me, bea);
-        rpc(anna, "mail", new JSONObject().put("toId", id(me)).put("subject", "").put("message", "Hi from Anna"));
+        String annas = rpc(anna, "mail", new JSONObject().put("toId", id(me)).put("subject", "").put("message", "Hi from Anna")).getString("id");
+        // Anna wrote a month ago, on this day's number of the month before.
+        Calendar monthAgo = Calendar.getInstance();
+        monthAgo.add(Calendar.MONTH, -1);
+        stub("backdate", new JSONObject().put("messageId", annas)
+                .put("days", Math.round((System.currentTimeMillis() - monthAgo.getTimeInMillis()) / 86400000.0)));
         rpc(bea, "mail", new JSONObject().put("toId", id(me)).put("subject", "").put("message", "Hello from Bea"));
         rpc(bea, "mail", new JSONObject().put("toId", id(me)).put("subject", "").put("message", "Are you there?"));
 
@@ -53,6 +66,7 @@ public class ChatListTest {
         clickId(R.id.tab_chat);
         assertTrue(untilText(30000, "Are you there?"));
         assertTrue(texts().contains("Hi from Anna"));
+        assertTrue(texts().toString(), texts().contains(new SimpleDateFormat("dd MMM.", Locale.getDefault()).format(monthAgo.getTime())));
         assertEquals("1", counter(row("Anna14")));
         assertEquals("2", counter(row("Bea14")));
         assertEquals("3", counter(views(v -> v.getId() == R.id.tab_chat).get(0)));
