@@ -42,7 +42,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 /**
- * The start, log-in, registration and funnel layouts (issue 4) inflate through their binding
+ * The start, log-in, registration and funnel layouts inflate through their binding
  * classes, or the code that inflates them, with every view that the code around them reaches.
  */
 @RunWith(RobolectricTestRunner.class)

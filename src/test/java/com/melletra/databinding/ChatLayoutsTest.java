@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The chat layouts (issue 8) inflate through their binding classes, as the app's fragments,
+ * The chat layouts inflate through their binding classes, as the app's fragments,
  * adapters and dialogs inflate them: every view that a binding or the code around it reaches is
  * there.
  */

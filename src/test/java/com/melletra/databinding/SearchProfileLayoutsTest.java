@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home, search, filter and member profile layouts (issue 6) inflate as their binding classes
+ * The home, search, filter and member profile layouts inflate as their binding classes
  * and views read them: every view that a binding or the code around it reaches is there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29, log out; issue 20: after it the start screen shows Sign up and Log in, and logging in again works. */
+/** Job 29, log out: after it the start screen shows Sign up and Log in, and logging in again works. */
 @RunWith(RobolectricTestRunner.class)
 public class LogOutTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1, issue 27: after a log-in the user leaves the app with Back (the process lives on) and taps
+ * Job 1: after a log-in the user leaves the app with Back (the process lives on) and taps
  * the launcher icon again; the stored session opens one home screen, so Back then leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)

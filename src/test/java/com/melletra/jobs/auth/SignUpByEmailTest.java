@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4, register by email (4 steps); issue 20: the age wheel left untouched registers the age it shows. */
+/** Job 4, register by email (4 steps): the age wheel left untouched registers the age it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpByEmailTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7, long post-registration funnel (issue 22): a user in LONG_FUNNEL_SPLIT group 1 signs up by
+ * Job 7, long post-registration funnel: a user in LONG_FUNNEL_SPLIT group 1 signs up by
  * email and goes name, photo (skipped), smoke, drink, goal, amusement, membership (skipped), main screen.
  */
 @RunWith(RobolectricTestRunner.class)

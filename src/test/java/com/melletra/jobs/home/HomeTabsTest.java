@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 19: the Profile, Chats and Activity tabs of the home screen open (the Activity page's tabs bind their badges). */
+/** The Profile, Chats and Activity tabs of the home screen open (the Activity page's tabs bind their badges). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 

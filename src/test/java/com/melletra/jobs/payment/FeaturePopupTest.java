@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 34, feature popup (issue 29): a member paid for membership and for no feature gets the
+ * Job 34, feature popup: a member paid for membership and for no feature gets the
  * feature popup on the main screen after PaymentManager's delay (90 s, waited in real time).
  */
 @RunWith(RobolectricTestRunner.class)
