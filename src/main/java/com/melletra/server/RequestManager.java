@@ -372,8 +372,8 @@ public class RequestManager extends BaseRequestManager {
                 .compose(single -> requestWithTokenTransformer(single, ActionEnum.REQUEST_LIKE_OR_NOT_USERS));
     }
 
-    public Single<LikeData> requestLikeUser(String userId, int secondsForViewProfile) {
-        return retrofitService.requestLikeUser(userId, secondsForViewProfile)
+    public Single<LikeData> requestLikeUser(String userId, int likeRate) {
+        return retrofitService.requestLikeUser(userId, likeRate)
                 .compose(single -> requestWithTokenTransformer(single, ActionEnum.REQUEST_LIKE_USER));
     }
 
@@ -435,8 +435,8 @@ public class RequestManager extends BaseRequestManager {
                 .compose(single -> requestWithTokenTransformer(single, ActionEnum.REQUEST_START_USER_PACK));
     }
 
-    public Single<LikeUserPackResponse> requestLikeUserPack(int packId, int likeId, String candidateId) {
-        return retrofitService.requestLikeUserPack(packId, likeId, candidateId)
+    public Single<LikeUserPackResponse> requestLikeUserPack(int hairColor, int race, String packId) {
+        return retrofitService.requestLikeUserPack(hairColor, race, packId)
                 .compose(single -> requestWithTokenTransformer(single, ActionEnum.REQUEST_LIKE_USER_PACK));
     }
 
