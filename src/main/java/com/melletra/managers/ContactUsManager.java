@@ -31,8 +31,8 @@ public class ContactUsManager extends BaseManager {
                 .share();
     }
 
-    public Observable<ContactUsSendStatus> sendFeedback(String email, String subject, String message) {
-        return requestManager.sendFeedback(email, subject, message)
+    public Observable<ContactUsSendStatus> sendFeedback(String categoryId, String subjectId, String message) {
+        return requestManager.sendFeedback(categoryId, subjectId, message)
                 .toObservable()
                 .share();
     }

@@ -854,10 +854,10 @@ public class RequestManager extends BaseRequestManager {
         return element.toString().replaceAll("null", "\"\"");
     }
 
-    private Map<String, String> createFeedbackParams(String themeId, String field, String message) {
+    private Map<String, String> createFeedbackParams(String categoryId, String subjectId, String message) {
         Map<String, String> map = new HashMap<>();
-        map.put("categoryId", themeId);
-        map.put("subjectId", field);
+        map.put("categoryId", categoryId);
+        map.put("subjectId", subjectId);
         map.put("message", message);
         return map;
     }
