@@ -724,13 +724,13 @@ public class ChatManager extends BaseManager {
         }
     }
 
-    public void onPhotoMessagesStatusChanged(PhotoApproveDeclineMessage message, String photoMessageId) {
-        updatePhotoMessageType(message, photoMessageId);
+    public void onPhotoMessagesStatusChanged(PhotoApproveDeclineMessage message, String userId) {
+        updatePhotoMessageType(message, userId);
     }
 
-    private void updatePhotoMessageType(PhotoApproveDeclineMessage message, String photoMessageId) {
+    private void updatePhotoMessageType(PhotoApproveDeclineMessage message, String userId) {
         updatePhotoMessageTypeInDb(message);
-        allMessagesCache.updatePhotoMessageType(message, photoMessageId);
+        allMessagesCache.updatePhotoMessageType(message, userId);
     }
 
     /**
