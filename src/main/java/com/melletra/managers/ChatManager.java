@@ -379,11 +379,11 @@ public class ChatManager extends BaseManager {
         return getAllServerMessages()
                 .flatMap(allServerMessages ->  getMessagesFromDb()
                         .flatMap(list -> {
-                            List<ChatMessage> retainAll = new ArrayList<>(list);
-                            retainAll.removeAll(allServerMessages);
-                            if (retainAll.size() > 0) {
+                            List<ChatMessage> missingOnServer = new ArrayList<>(list);
+                            missingOnServer.removeAll(allServerMessages);
+                            if (missingOnServer.size() > 0) {
                                 List<String> ids = new ArrayList<>();
-                                for (ChatMessage message : retainAll) {
+                                for (ChatMessage message : missingOnServer) {
                                     ids.add(message.getId());
                                 }
                                 deleteMessagesFromDb(ids);
