@@ -267,11 +267,11 @@ public interface IRetrofitService {
      */
     @FormUrlEncoded
     @POST("clientActionRepo/TTDdeletePhoto")
-    Single<Response<BaseResponse<BaseData>>> requestDeletePhoto(@Field("data") String toString);
+    Single<Response<BaseResponse<BaseData>>> requestDeletePhoto(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("clientActionRepo/TTDchangePrimaryPhoto")
-    Single<Response<BaseResponse<BaseData>>> requestChangePrimaryPhoto(@Field("data") String toString);
+    Single<Response<BaseResponse<BaseData>>> requestChangePrimaryPhoto(@Field("data") String data);
 
     /**
      * likeRate is sent as its decimal string.
@@ -342,7 +342,7 @@ public interface IRetrofitService {
      * The report is carried as a URL-encoded query parameter on a POST with no body.
      */
     @POST("clientActionRepo/TTDsendReportProfile")
-    Single<Response<BaseResponse<ReportUserData>>> sendReportUser(@Query("data") String toString);
+    Single<Response<BaseResponse<ReportUserData>>> sendReportUser(@Query("data") String data);
 
     @FormUrlEncoded
     @POST("clientActionRepo/TTDCCPA")
