@@ -63,7 +63,7 @@ public class InAppNotificationManager extends BaseManager {
                     requestManager.getSocketEventPublisher()
                             .compose(ManagerFunctions.eventTransformer(SocketEventType.MSG, MessageSocketEvent.class))
                             .filter(messageSocketEvent -> messageSocketEvent.getMessage().getType() == ServerMessageTypes.LIKES)
-                            .map(messageSocketEvent -> (LikesMessage) new Gson()
+                            .map(messageSocketEvent -> new Gson()
                                     .fromJson(messageSocketEvent.getMessage().getRawData(), LikesMessage.class))
                             .subscribe(this::onLikeSocketEvent,
                                     e -> Debug.logRXError("inApp notification like event", e)));
@@ -71,7 +71,7 @@ public class InAppNotificationManager extends BaseManager {
                     requestManager.getSocketEventPublisher()
                             .compose(ManagerFunctions.eventTransformer(SocketEventType.MSG, MessageSocketEvent.class))
                             .filter(messageSocketEvent -> messageSocketEvent.getMessage().getType() == ServerMessageTypes.MATCH)
-                            .map(messageSocketEvent -> (MatchMessage) new Gson()
+                            .map(messageSocketEvent -> new Gson()
                                     .fromJson(messageSocketEvent.getMessage().getRawData(), MatchMessage.class))
                             .subscribe(this::onMatchSocketEvent,
                                     e -> Debug.logRXError("inApp notification match event", e)));
