@@ -25,14 +25,14 @@ public class OverlayLayoutManager extends StaggeredGridLayoutManager {
   @Override
   public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
     detachAndScrapAttachedViews(recycler);
-    // Highest index to lay out, despite its name: 12 items give 4, 3 items give 2.
-    int firstVisibleItem = Math.min(VISIBLE_ITEM_COUNT, state.getItemCount()) - 1;
-    if (firstVisibleItem <= 0) {
-      firstVisibleItem = 0;
+    // Highest index to lay out: 12 items give 4, 3 items give 2.
+    int lastIndex = Math.min(VISIBLE_ITEM_COUNT, state.getItemCount()) - 1;
+    if (lastIndex <= 0) {
+      lastIndex = 0;
     }
     if (state.getItemCount() > 0) {
       // Added from the highest index down so item 0 is added last and drawn on top.
-      for (int index = firstVisibleItem; index >= 0; --index) {
+      for (int index = lastIndex; index >= 0; --index) {
         View view = recycler.getViewForPosition(index);
         addView(view);
         handleView(view, index);
