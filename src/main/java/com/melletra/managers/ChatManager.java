@@ -1039,7 +1039,7 @@ public class ChatManager extends BaseManager {
      */
     public Observable<List<ChatListItem>> getChatListSubject() {
         return chatListSubject.hide().withLatestFrom(app.getManagerContainer().getSplitManager()
-                .isSplitEnabled(SplitType.NEW_FEATURES_SPLIT, 1), this::sortMessages);
+                .isSplitEnabled(SplitType.NEW_FEATURES_SPLIT, SplitManager.GROUP_1), this::sortMessages);
     }
 
     /**

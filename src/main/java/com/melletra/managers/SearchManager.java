@@ -262,7 +262,7 @@ public class SearchManager extends BaseManager {
         params.setGender(lookingFor.getGender());
         params.setAgeFrom(lookingFor.getAgeFrom());
         // The upper age is capped at 70: a stored 85 becomes 70, while 45 stays 45.
-        params.setAgeTo(Math.min(lookingFor.getAgeTo(), 70));
+        params.setAgeTo(Math.min(lookingFor.getAgeTo(), UserManager.MAX_AGE));
         params.setDistance(lookingFor.getDistance());
         params.setLocation(lookingFor.getLocation());
         params.setCountryCode(lookingFor.getCountry());
