@@ -85,7 +85,7 @@ public class ConfigManager extends BaseManager {
      * */
     private void checkForRatePopUp() {
         if (isRatingEnabled) {
-            long firstAuthTime = sharedPrefs.readLong("firstAuthTime");
+            long firstAuthTime = sharedPrefs.readLong(SharedPrefs.USER_FIRST_AUTH_TIME);
             long currentTime = System.currentTimeMillis();
             // Truncates to whole days: 2 days 23 hours gives 2, which is not enough; 3 days gives
             // 3, which is.
