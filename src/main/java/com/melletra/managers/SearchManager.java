@@ -81,7 +81,7 @@ public class SearchManager extends BaseManager {
         searchMore = createSearchObservable(() -> Pair.create(searchParams, searchCache.size()), searchCache::insertItem)
                 .share();
 
-        app.getManagerContainer().getAuthManager().getLogoutObservable().subscribe(viewEvent -> onLogout());
+        app.getManagerContainer().getAuthManager().getLogoutObservable().subscribe(logoutEvent -> onLogout());
     }
 
     /**

@@ -47,7 +47,7 @@ public class SplitManager extends BaseManager {
                 .flatMap(this::processSplitUpdate)
                 .subscribe(splits -> splitsInit.onNext(true));
         // Logout only reports false; cached splits stay until clearSplits or the next fill.
-        app.getManagerContainer().getAuthManager().getLogoutObservable().subscribe(viewEvent -> splitsInit.onNext(false));
+        app.getManagerContainer().getAuthManager().getLogoutObservable().subscribe(logoutEvent -> splitsInit.onNext(false));
     }
 
     private Observable<Map<SplitType, Integer>> processSplitUpdate(Profile profile) {

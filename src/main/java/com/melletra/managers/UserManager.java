@@ -236,12 +236,12 @@ public class UserManager extends BaseManager {
         app.getManagerContainer()
                 .getAuthManager()
                 .getAuthObservable()
-                .subscribe(logoutEvent -> onAuthorize());
+                .subscribe(authEvent -> onAuthorize());
 
         app.getManagerContainer()
                 .getAuthManager()
                 .getPostRegObservable()
-                .subscribe(socketEvent -> onAuthorize());
+                .subscribe(authEvent -> onAuthorize());
 
         requestManager.getSocketEventPublisher()
                 .filter(socketEvent -> socketEvent.getType() == SocketEventType.RPC)
