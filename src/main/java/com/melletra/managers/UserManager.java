@@ -1010,7 +1010,7 @@ public class UserManager extends BaseManager {
                 .map(Collections::singletonList)
                 .compose(ManagerFunctions.viewEventsTransformer(eventsSubject))
                 .doOnNext(listCache::insertItem)
-                .subscribe(listCache -> Toast.makeText(app, R.string.report_cancelled, Toast.LENGTH_SHORT).show(), Debug::logException);
+                .subscribe(profiles -> Toast.makeText(app, R.string.report_cancelled, Toast.LENGTH_SHORT).show(), Debug::logException);
     }
 
     public void deleteAccount() {
