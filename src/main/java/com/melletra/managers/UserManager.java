@@ -1099,8 +1099,8 @@ public class UserManager extends BaseManager {
                     RequestManager.getInstance(App.getInstance())
                             .requestProfile()
                             .doOnSuccess(UserManager.this::processCurrentProfileUpdate)
-                            .doOnSuccess(profile1 -> checkDeclinedPhoto(photoId, profile1))
-                            .subscribe(profile1 -> { }, Debug::logException);
+                            .doOnSuccess(freshProfile -> checkDeclinedPhoto(photoId, freshProfile))
+                            .subscribe(freshProfile -> { }, Debug::logException);
                 } else {
                     refreshProfileNow();
                 }
