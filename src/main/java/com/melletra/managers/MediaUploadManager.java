@@ -309,8 +309,7 @@ public class MediaUploadManager extends BaseManager {
     private void uploadPhotoForSend(Uri uri, String name, String receiverId) {
         app.getDialogHelper().showPhotoUploadDialog(1);
 
-        Single<Photo> maybe = requestManager.requestUploadPhotoToSend(uri, name);
-        Disposable disposable = maybe
+        Disposable disposable = requestManager.requestUploadPhotoToSend(uri, name)
             .doOnSubscribe(disposable1 -> photoSendSubject.onNext(PhotoUploadStatus.LOAD))
             .subscribe(photo -> onPhotoToSendUploaded(photo, receiverId), throwable -> onErrorPhotoUpload(throwable, receiverId));
     }
@@ -382,7 +381,7 @@ public class MediaUploadManager extends BaseManager {
                     uploadedPhotos.add(photo);
             })
             .count()
-            .subscribe(countFlowable -> {
+            .subscribe(uploadItemCount -> {
                 PhotoUploadResponse photoUploadResponse;
                 PhoenixException phoenixException = exception.get() instanceof PhoenixException ? (PhoenixException) exception.get() : null;
 
@@ -391,8 +390,8 @@ public class MediaUploadManager extends BaseManager {
                 // With an empty receiverId the response carries no user id, which is what init's
                 // filter lets through to the user manager.
                 photoUploadResponse = TextUtils.isEmpty(receiverId)
-                    ? new PhotoUploadResponse(phoenixException, countFlowable.intValue(), count, uploadedPhotos)
-                    : new PhotoUploadResponse(phoenixException, countFlowable.intValue(), count, uploadedPhotos, receiverId);
+                    ? new PhotoUploadResponse(phoenixException, uploadItemCount.intValue(), count, uploadedPhotos)
+                    : new PhotoUploadResponse(phoenixException, uploadItemCount.intValue(), count, uploadedPhotos, receiverId);
 
                 // The gallery is told to close before the response is published.
                 closeGallerySubject.onNext(PhotoUploadStatus.UPLOADED);
