@@ -61,8 +61,8 @@ public class PermissionsManager extends BaseManager {
                     if (notificationEnum != null) {
                         App.getInstance().getManagerContainer().getBehaviorManager().addTrackAction(notificationEnum);
                     }
-                }).buffer(notGrantedPermissionList.length).map(permissions1 -> {
-                    for (Permission permission : permissions1) {
+                }).buffer(notGrantedPermissionList.length).map(results -> {
+                    for (Permission permission : results) {
                         if (!permission.granted)
                             return false;
                     }
