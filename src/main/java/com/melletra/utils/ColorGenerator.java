@@ -38,8 +38,8 @@ public class ColorGenerator {
       materialColors = context.getResources().obtainTypedArray(R.array.material_colors);
     }
     // e.g. hash -23 with 10 colors picks index 3.
-    int rand = Math.abs(key.hashCode() % materialColors.length());
-    return materialColors.getColor(rand, defaultColor);
+    int index = Math.abs(key.hashCode() % materialColors.length());
+    return materialColors.getColor(index, defaultColor);
   }
 
 }
