@@ -43,9 +43,9 @@ public class TimeAgoCalculated {
             Long current = times.get(i);
             // Integer division truncates. For example, 90 minutes is 5,400,000 / 3,600,000, which
             // gives "1" plus the hour plural.
-            long temp = duration / current;
-            if (temp > 0) {
-                res.append(temp).append(" ").append(TimeAgoTypes.getType(timeAgoString.get(i)).getResourceString(resources, (int) temp));
+            long count = duration / current;
+            if (count > 0) {
+                res.append(count).append(" ").append(TimeAgoTypes.getType(timeAgoString.get(i)).getResourceString(resources, (int) count));
                 break;
             }
         }
