@@ -106,7 +106,7 @@ public abstract class RecyclerItemTransformer {
     }
   }
 
-  abstract void transformItem(View child, float v, Direction direction);
+  abstract void transformItem(View child, float position, Direction direction);
 
   public enum Direction {
     LEFT, RIGHT, UNDEFINED
