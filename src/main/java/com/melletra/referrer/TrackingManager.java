@@ -131,10 +131,10 @@ public class TrackingManager implements SensorEventListener {
         if(tryCount.incrementAndGet()<=MAX_TRY_COUNT) {
             referrerClient.startConnection(new InstallReferrerStateListener() {
                 @Override
-                public void onInstallReferrerSetupFinished(int i) {
+                public void onInstallReferrerSetupFinished(int responseCode) {
                     // Any other response code leaves the main referrer unknown and stops sensor
                     // sampling.
-                    switch (i) {
+                    switch (responseCode) {
                         case InstallReferrerClient.InstallReferrerResponse.OK:
                             try {
                                 ReferrerDetails referrerDetails = referrerClient.getInstallReferrer();
@@ -285,7 +285,7 @@ public class TrackingManager implements SensorEventListener {
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 
