@@ -286,8 +286,8 @@ public class DialogHelper implements BaseFragmentManager.BackPressListener {
         displayDialog(WowDialog.newInstance(pushMessage), WowDialog.class.getCanonicalName());
     }
 
-    public void showFirstWowDialog(String userHash, Runnable wowExample) {
-        displayDialog(FirstWowDialog.newInstance(userHash, wowExample), FirstWowDialog.class.getCanonicalName());
+    public void showFirstWowDialog(String profileId, Runnable afterCloseAction) {
+        displayDialog(FirstWowDialog.newInstance(profileId, afterCloseAction), FirstWowDialog.class.getCanonicalName());
     }
 
     public void showMatchPopup(LikeUserPack user) {
