@@ -115,11 +115,11 @@ public class ConfigManager extends BaseManager {
             Observable<Boolean> messageObservable = checkForMessageCount(recipientId);
 
             //has more than two dialogs
-            Observable<Boolean> dialogsZeroObservable = checkForDialogsCountObservable(hasFreeLikes, hasFreeMessages);
+            Observable<Boolean> dialogsCountObservable = checkForDialogsCountObservable(hasFreeLikes, hasFreeMessages);
 
             // Each source takes one value, so this emits at most once, after all three have
             // emitted.
-            return Observable.combineLatest(matchObservable, messageObservable, dialogsZeroObservable, (hadMatch, messageCount, isNotFirst) -> (hadMatch && messageCount) || isNotFirst);
+            return Observable.combineLatest(matchObservable, messageObservable, dialogsCountObservable, (hadMatch, messageCount, hasEnoughDialogs) -> (hadMatch && messageCount) || hasEnoughDialogs);
         }
     }
 
