@@ -11,16 +11,15 @@ public class StringMapConverter {
     public static HashMap<String,String> fromString(String value) {
         // The TypeToken keeps the generic HashMap<String,String> type, which Gson needs at
         // runtime.
-        Type listType = new TypeToken<HashMap<String,String>>() {}.getType();
-        return new Gson().fromJson(value, listType);
+        Type mapType = new TypeToken<HashMap<String,String>>() {}.getType();
+        return new Gson().fromJson(value, mapType);
     }
 
     /**
      * A null map becomes the JSON text null.
      */
-    public static String fromStringMap(HashMap<String,String> list) {
+    public static String fromStringMap(HashMap<String,String> map) {
         Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return gson.toJson(map);
     }
 }
