@@ -204,8 +204,7 @@ public class LikePackManager extends BaseManager {
                             return true;
                         }),
                         Observable.fromCallable(() -> {
-                            ArrayList<LikeUserPack> listNew = new ArrayList<>(list);
-                            likeUserPackDao.insertAll(listNew);
+                            likeUserPackDao.insertAll(new ArrayList<>(list));
                             return true;
                         })
                 )
