@@ -23,12 +23,12 @@ public class Utils {
      * input gives "".
      */
     public static String capitalizeFirstLetter(String word) {
-        String firstLetter = "";
+        String capitalized = "";
         if (!TextUtils.isEmpty(word)) {
-            firstLetter = word.substring(0, 1).toUpperCase() + word.toLowerCase().substring(1);
+            capitalized = word.substring(0, 1).toUpperCase() + word.toLowerCase().substring(1);
         }
 
-        return firstLetter;
+        return capitalized;
     }
 
     /**
@@ -65,9 +65,9 @@ public class Utils {
      */
     public static void writeStringToFile(String path, String text) {
         try {
-            File imageFile = App.getInstance().getExternalFilesDir(null);
-            imageFile = new File(imageFile, path);
-            FileOutputStream fos = new FileOutputStream(imageFile);
+            File file = App.getInstance().getExternalFilesDir(null);
+            file = new File(file, path);
+            FileOutputStream fos = new FileOutputStream(file);
 
             try {
                 fos.write(text.getBytes());
