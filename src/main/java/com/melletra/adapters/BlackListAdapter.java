@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.view.views.UserClickListener;
 import com.pritara.model.Profile;
 
@@ -48,9 +49,8 @@ public class BlackListAdapter extends RecyclerView.Adapter<BlackListAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // generated binding variable ids
-        holder.binding.setVariable(31, users.get(position));
-        holder.binding.setVariable(12, userClickListener);
+        holder.binding.setVariable(BR.profile, users.get(position));
+        holder.binding.setVariable(BR.listener, userClickListener);
         holder.binding.executePendingBindings();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.view.views.CountryItemListener;
 import com.pritara.model.Property;
@@ -40,10 +41,9 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
 
     @Override
     public void onBindViewHolder(@NonNull CountryViewHolder holder, int position) {
-        // generated binding variable ids
-        holder.getBinding().setVariable(12, countryItemListener);
+        holder.getBinding().setVariable(BR.listener, countryItemListener);
         // There is no executePendingBindings here, so the values are applied on the next frame.
-        holder.getBinding().setVariable(19, items.get(position));
+        holder.getBinding().setVariable(BR.model, items.get(position));
     }
 
     @Override

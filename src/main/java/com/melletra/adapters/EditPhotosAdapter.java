@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.pritara.model.Photo;
 
@@ -96,8 +97,8 @@ public class EditPhotosAdapter extends RecyclerView.Adapter<EditPhotosAdapter.Ph
             // position 0 holds the add button
             int photoPosition = position - 1;
             holder.binding.getRoot().setOnClickListener(v -> photoClickListener.onItemClick(photoPosition));
-            // Photo variable id 25 must exist in item_photos_edit.
-            holder.binding.setVariable(25, photos.get(photoPosition));
+            // item_photos_edit must declare the photo variable.
+            holder.binding.setVariable(BR.photo, photos.get(photoPosition));
             holder.binding.getRoot().setOnClickListener(v -> {
                 if (photoClickListener != null) {
                     photoClickListener.onItemClick(photoPosition);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.databinding.ItemPropertyBinding;
 import com.melletra.databinding.ItemPropertyWheelBinding;
 import com.pritara.model.Property;
@@ -61,15 +62,14 @@ public class EditProfilePropertyAdapter extends RecyclerView.Adapter<EditProfile
 
     @Override
     public void onBindViewHolder(@NonNull EditProfilePropertyViewHolder holder, int position) {
-        // generated binding variable ids
-        holder.binding.setVariable(33, propertyList.get(holder.getAdapterPosition()));
-        holder.binding.setVariable(30, holder.getAdapterPosition());
+        holder.binding.setVariable(BR.property, propertyList.get(holder.getAdapterPosition()));
+        holder.binding.setVariable(BR.position, holder.getAdapterPosition());
         // Every row is bound with the total item count.
-        holder.binding.setVariable(10, propertyList.size());
+        holder.binding.setVariable(BR.itemsCount, propertyList.size());
         // The position is read when the click happens, not when the row is bound, so it stays
         // correct after the list shifts.
         holder.binding.getRoot().setOnClickListener(v -> selectPosition(holder.getAdapterPosition()));
-        holder.binding.setVariable(36, selectedPosition == holder.getAdapterPosition());
+        holder.binding.setVariable(BR.selected, selectedPosition == holder.getAdapterPosition());
     }
 
     @Override

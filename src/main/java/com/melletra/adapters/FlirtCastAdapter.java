@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.databinding.ItemFlirtCastBinding;
 import com.melletra.utils.CircleTransform;
@@ -58,10 +59,9 @@ public class FlirtCastAdapter extends RecyclerView.Adapter<FlirtCastAdapter.Flir
         // A new view model is made on each bind, so the selection shown comes only from
         // selectedUsers.
         ItemFlirtCastViewModel item = new ItemFlirtCastViewModel(users.get(position));
-        // generated binding variable ids
-        holder.binding.setVariable(48, item);
-        holder.binding.setVariable(45, new CircleTransform());
-        holder.binding.setVariable(29,
+        holder.binding.setVariable(BR.vm, item);
+        holder.binding.setVariable(BR.transformation, new CircleTransform());
+        holder.binding.setVariable(BR.placeholder,
                 AppCompatResources.getDrawable(App.getInstance(), R.drawable.ic_search_placeholder));
         holder.itemView.setOnClickListener(v -> {
             // New picks are allowed only below the cap. At the cap only deselecting works: with 5

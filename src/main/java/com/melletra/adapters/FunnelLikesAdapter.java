@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.viewmodel.FunnelLikesItemViewModel;
 import com.pritara.model.Profile;
@@ -40,7 +41,7 @@ public class FunnelLikesAdapter extends RecyclerView.Adapter<FunnelLikesAdapter.
 
         void bindProfile(Profile profile) {
             funnelLikesItemViewModel.setProfile(profile);
-            binding.setVariable(48, funnelLikesItemViewModel);
+            binding.setVariable(BR.vm, funnelLikesItemViewModel);
         }
 
         public void bindListener(FunnelLikesItemViewModel.OnSelectProfileFunnelLikeItemListener funnelLikesListener) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.databinding.CameraItemBinding;
 import com.melletra.databinding.GalleryItemBinding;
@@ -83,7 +84,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
             // recycled row shows that item's selection.
             GalleryItemViewModel viewModel = new GalleryItemViewModel(items.get(getRealPosition(galleryViewHolder)));
             viewModel.setSelected(items.get(getRealPosition(galleryViewHolder)).isSelected());
-            galleryViewHolder.binding.setVariable(48, viewModel);
+            galleryViewHolder.binding.setVariable(BR.vm, viewModel);
             galleryViewHolder.itemView.setOnClickListener(v -> {
                 // The image size is read on every tap, not once at bind time.
                 int minDimen = ImageUtils.getMinImageDimen(viewModel.getGalleryItem().getUri(), galleryViewHolder.itemView.getContext());

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.databinding.GallerySelectedItemBinding;
 import com.melletra.diff.GalleryItemDiffUtil;
 import com.melletra.model.PhotoGalleryItem;
@@ -62,7 +63,7 @@ public class GallerySelectedAdapter extends RecyclerView.Adapter<GallerySelected
         viewModel.setSelected(items.get(i).isSelected());
 
         if(galleryViewHolder.binding!=null) {
-            galleryViewHolder.binding.setVariable(48, viewModel);
+            galleryViewHolder.binding.setVariable(BR.vm, viewModel);
         }
         galleryViewHolder.itemView.setOnClickListener(v -> {
             int itemId = galleryViewHolder.getAdapterPosition();

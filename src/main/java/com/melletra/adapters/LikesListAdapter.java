@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.managers.LikePackManager;
 import com.melletra.utils.BlurTransformation;
@@ -44,7 +45,7 @@ public class LikesListAdapter extends BaseUserListAdapter {
                 break;
         }
         // The label is set after the base bind has run for this row.
-        holder.binding.setVariable(1, rate);
+        holder.binding.setVariable(BR.activityTitle, rate);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.view.views.LocationItemListener;
 
@@ -40,8 +41,8 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
     public void onBindViewHolder(LocationViewHolder holder, int position) {
         // The variable ids must match those declared in item_location, or setVariable leaves the
         // row unchanged.
-        holder.getBinding().setVariable(12, locationItemListener);
-        holder.getBinding().setVariable(13, items.get(position));
+        holder.getBinding().setVariable(BR.listener, locationItemListener);
+        holder.getBinding().setVariable(BR.location, items.get(position));
     }
 
     @Override

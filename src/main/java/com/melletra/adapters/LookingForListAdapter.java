@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.databinding.ItemLookingForBinding;
 import com.melletra.model.LookingFor;
 
@@ -42,11 +43,11 @@ public class LookingForListAdapter extends RecyclerView.Adapter<LookingForListAd
         // Uses the holder's current adapter position. It equals position during a normal bind.
         String nameResId = holder.itemView.getContext().getString(lookingList.get(holder.getAdapterPosition()).getResId());
         ViewDataBinding b = holder.binding;
-        b.setVariable(20, nameResId);
-        b.setVariable(30, holder.getAdapterPosition());
+        b.setVariable(BR.name, nameResId);
+        b.setVariable(BR.position, holder.getAdapterPosition());
         // True only for the last row.
-        b.setVariable(11, position == lookingList.size() - 1);
-        b.setVariable(36, selected == lookingList.get(holder.getAdapterPosition()));
+        b.setVariable(BR.last, position == lookingList.size() - 1);
+        b.setVariable(BR.selected, selected == lookingList.get(holder.getAdapterPosition()));
         // The position is read when the click happens, not when the row is bound, so a rebound
         // holder reports its current value.
         b.getRoot().setOnClickListener(v -> callback.onLookingForChange(lookingList.get(holder.getAdapterPosition())));

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.utils.TimeAgoCalculated;
 import com.melletra.view.views.ActivityUserClickListener;
@@ -27,7 +28,7 @@ public class MatchesListAdapter extends BaseUserListAdapter {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        holder.binding.setVariable(1, getMatchDescription(position));
+        holder.binding.setVariable(BR.activityTitle, getMatchDescription(position));
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.utils.ScreenUtils;
 import com.melletra.view.views.PackageChangedListener;
@@ -69,7 +70,7 @@ public class MembershipPaymentAdapter extends PaymentAdapter {
                 ? context.getResources().getString(R.string.best_price)
                 : "";
 
-        holder.binding.setVariable(3, bestPrice);
+        holder.binding.setVariable(BR.badgeText, bestPrice);
         holder.itemView.getLayoutParams().width = itemWidth;
         // The listener captures the position from this bind, so a tap selects the package that was
         // at that index when bound.

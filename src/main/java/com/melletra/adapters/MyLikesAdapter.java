@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.pritara.model.ActivityUser;
 
@@ -74,9 +75,9 @@ public class MyLikesAdapter extends RecyclerView.Adapter<MyLikesAdapter.ViewHold
 
         if (viewType == MORE_ITEM) {
             // Shows moreCount + 1; for example, a count of 5 displays 6.
-            holder.binding.setVariable(5, moreCount + 1);
+            holder.binding.setVariable(BR.count, moreCount + 1);
         } else {
-            holder.binding.setVariable(31, users.get(position));
+            holder.binding.setVariable(BR.profile, users.get(position));
         }
     }
 

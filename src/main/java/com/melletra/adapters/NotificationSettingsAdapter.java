@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.model.NotificationSetting;
 import com.melletra.view.views.SettingChangedListener;
@@ -43,8 +44,8 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
 
     @Override
     public void onBindViewHolder(NotificationSettingItemViewHolder holder, int position) {
-        holder.binding.setVariable(9, items.get(position));
-        holder.binding.setVariable(12, settingChangedListener);
+        holder.binding.setVariable(BR.item, items.get(position));
+        holder.binding.setVariable(BR.listener, settingChangedListener);
     }
 
     @Override

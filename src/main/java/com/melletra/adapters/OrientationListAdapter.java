@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.databinding.ItemLookingForBinding;
 import com.pritara.model.Orientation;
@@ -73,9 +74,9 @@ public class OrientationListAdapter extends RecyclerView.Adapter<OrientationList
     public void onBindViewHolder(@NonNull OrientationViewHolder holder, int position) {
         String nameResId = getFormattedOrientation(holder.itemView.getContext(), orientationsList.get(holder.getAdapterPosition()));
         ViewDataBinding b = holder.binding;
-        b.setVariable(20, nameResId);
-        b.setVariable(30, holder.getAdapterPosition());
-        b.setVariable(36, selected.equals(orientationsList.get(holder.getAdapterPosition())));
+        b.setVariable(BR.name, nameResId);
+        b.setVariable(BR.position, holder.getAdapterPosition());
+        b.setVariable(BR.selected, selected.equals(orientationsList.get(holder.getAdapterPosition())));
         // The position is read at click time, so the callback gets the row's current form.
         b.getRoot().setOnClickListener(v -> callback.onOrientationChange(orientationsList.get(holder.getAdapterPosition())));
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.view.views.PackageChangedListener;
 import com.mitator.billing.PaymentPackage;
 
@@ -102,10 +103,10 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.ItemView
     public void onBindViewHolder(@NonNull PaymentAdapter.ItemViewHolder holder, int position) {
         int itemPosition = position;
         String data = items.get(itemPosition).getPackageTitle();
-        holder.binding.setVariable(9, items.get(itemPosition));
-        holder.binding.setVariable(23, data);
-        holder.binding.setVariable(36, selected);
-        holder.binding.setVariable(12, listener);
+        holder.binding.setVariable(BR.item, items.get(itemPosition));
+        holder.binding.setVariable(BR.packageName, data);
+        holder.binding.setVariable(BR.selected, selected);
+        holder.binding.setVariable(BR.listener, listener);
         // The click uses the position captured at bind time.
         holder.itemView.setOnClickListener(v -> {
             selected.set(items.get(itemPosition));

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.utils.BlurTransformation;
 import com.pritara.model.Photo;
@@ -86,7 +87,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosView
         // The view type is read from the adapter position at bind time, not from the passed
         // position.
         if (getItemViewType(holder.getAdapterPosition()) == VIEW_TYPE_PHOTO_PAID_ITEM) {
-            holder.binding.setVariable(45, new BlurTransformation(holder.itemView.getContext()));
+            holder.binding.setVariable(BR.transformation, new BlurTransformation(holder.itemView.getContext()));
             holder.binding.getRoot().setOnClickListener(v -> {
                 if (unlockClickListener != null) {
                     unlockClickListener.onUnlockClick();
@@ -99,7 +100,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosView
                 listener.onItemClick(holder.getAdapterPosition());
             });
         }
-        holder.binding.setVariable(25, photos.get(holder.getAdapterPosition()));
+        holder.binding.setVariable(BR.photo, photos.get(holder.getAdapterPosition()));
     }
 
     @Override

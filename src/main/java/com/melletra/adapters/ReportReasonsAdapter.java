@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.databinding.ItemReportReasonBinding;
 import com.melletra.view.views.ReasonChangedListener;
@@ -58,11 +59,11 @@ public class ReportReasonsAdapter extends RecyclerView.Adapter<ReportReasonsAdap
     @Override
     public void onBindViewHolder(@NonNull ReportItemViewHolder holder, int position) {
         int itemPosition = position;
-        holder.binding.setVariable(9, items.get(itemPosition));
+        holder.binding.setVariable(BR.item, items.get(itemPosition));
         // Passing the ObservableField itself lets layouts react to selection changes without a
         // rebind.
-        holder.binding.setVariable(36, selected);
-        holder.binding.setVariable(12, this.listener);
+        holder.binding.setVariable(BR.selected, selected);
+        holder.binding.setVariable(BR.listener, this.listener);
     }
 
     /**

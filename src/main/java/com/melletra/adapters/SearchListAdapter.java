@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.databinding.ItemLoadingProgressBinding;
 import com.melletra.databinding.ItemSearchListBinding;
@@ -146,8 +147,8 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
         } else if (getItemViewType(holder.getAdapterPosition()) == VIEW_TYPE_SEARCH_ITEM) {
             final ItemSearchListBinding binding = (ItemSearchListBinding) holder.binding;
             final Profile profile = users.get(getItemPosition(holder.getAdapterPosition()));
-            holder.binding.setVariable(31, profile);
-            holder.binding.setVariable(45,
+            holder.binding.setVariable(BR.profile, profile);
+            holder.binding.setVariable(BR.transformation,
                     new RoundedRectangleAndTriangleBottomTransformation(holder.binding.getRoot().getContext().getResources()
                             .getDimensionPixelSize(R.dimen.search_item_radius),
                             holder.binding.getRoot().getContext().getResources()
@@ -264,11 +265,11 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
             // index 1.
             PromoItemSearchDefault promoItem = promoItems.get((promoPosition / PROMO_ITEM_PERIOD) - 1);
             ViewDataBinding binding = holder.binding;
-            binding.setVariable(32, promoItem);
+            binding.setVariable(BR.promoItem, promoItem);
             // A resource id of 0 means no margin. Passing it to getDimensionPixelSize would throw
             // Resources.NotFoundException.
             if (promoItem.getPromoBottomMargin() != 0) {
-                binding.setVariable(15,
+                binding.setVariable(BR.margin,
                         holder.itemView.getContext().getResources().getDimensionPixelSize(promoItem.getPromoBottomMargin()));
             }
             binding.executePendingBindings();

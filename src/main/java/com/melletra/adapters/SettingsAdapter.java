@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.model.SettingsItem;
 import com.melletra.view.views.SettingItemListener;
@@ -63,9 +64,9 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.Settin
         int viewType = getItemViewType(position);
         // headers get no listener
         if (viewType != 1) {
-            holder.getBinding().setVariable(12, settingItemListener);
+            holder.getBinding().setVariable(BR.listener, settingItemListener);
         }
-        holder.getBinding().setVariable(19, items.get(position));
+        holder.getBinding().setVariable(BR.model, items.get(position));
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.databinding.ItemUserBoxProfileBinding;
 import com.melletra.utils.CircleTransform;
@@ -89,9 +90,8 @@ public class UserBoxAdapter extends RecyclerView.Adapter<UserBoxAdapter.UserBoxV
             showAlphaAnimation = false;
         }
 
-        // data binding variable ids
-        holder.binding.setVariable(47, items.get(holder.getAdapterPosition()));
-        holder.binding.setVariable(45, new CircleTransform());
+        holder.binding.setVariable(BR.user, items.get(holder.getAdapterPosition()));
+        holder.binding.setVariable(BR.transformation, new CircleTransform());
 
         holder.binding.setPaid(isUserPaid);
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.databinding.ItemVerticalPagerBinding;
 import com.melletra.databinding.ItemVerticalPagerPaidBinding;
@@ -95,13 +96,12 @@ public class VerticalPagerAdapter extends PagerAdapter {
         // Locked layout: a tap anywhere calls the unlock listener. Item 0 is bound alongside the
         // current item, along with the list size and the name. The blur uses radius 20.
         if (isFree) {
-            // data binding variable ids
             binding = ItemVerticalPagerPaidBinding.inflate(layoutInflater);
-            binding.setVariable(25, items.get(position));
-            binding.setVariable(2, items.get(0));
-            binding.setVariable(5, items.size());
-            binding.setVariable(20, name);
-            binding.setVariable(45, new BlurTransformation(context, 20.0f));
+            binding.setVariable(BR.photo, items.get(position));
+            binding.setVariable(BR.avatar, items.get(0));
+            binding.setVariable(BR.count, items.size());
+            binding.setVariable(BR.name, name);
+            binding.setVariable(BR.transformation, new BlurTransformation(context, 20.0f));
             binding.getRoot().setOnClickListener(v -> {
                 if (unlockClickListener != null) {
                     unlockClickListener.onUnlockClick();
@@ -117,7 +117,7 @@ public class VerticalPagerAdapter extends PagerAdapter {
             itemVerticalPagerPaidBinding.sharedView.setOnLoadFinishedListener(() -> itemVerticalPagerPaidBinding.unlockLayer.setVisibility(View.VISIBLE));
         } else {
             binding = ItemVerticalPagerBinding.inflate(layoutInflater);
-            binding.setVariable(25, items.get(position));
+            binding.setVariable(BR.photo, items.get(position));
             // The position is captured when the page is built. It stays valid because every notify
             // rebuilds all pages.
             binding.getRoot().setOnClickListener(v -> clickSubject.onNext(position));

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.view.views.ActivityUserClickListener;
 import com.pritara.model.ActivityUser;
@@ -22,7 +23,6 @@ public class VisitorsListAdapter extends BaseUserListAdapter {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         super.onBindViewHolder(viewHolder, i);
-        // data binding variable id of the info text
-        viewHolder.binding.setVariable(1, app.getString(R.string.visited_your_profile));
+        viewHolder.binding.setVariable(BR.activityTitle, app.getString(R.string.visited_your_profile));
     }
 }

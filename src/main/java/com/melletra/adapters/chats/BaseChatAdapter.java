@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.diff.MessagesDiffCallback;
 import com.melletra.managers.UserManager;
@@ -114,8 +115,7 @@ public class BaseChatAdapter extends RecyclerView.Adapter<BaseChatAdapter.ChatVi
 
     @Override
     public void onBindViewHolder(ChatViewHolder holder, int position) {
-        // data binding variable ids
-        holder.binding.setVariable(43, showMessageStatus);
+        holder.binding.setVariable(BR.showStatus, showMessageStatus);
 
         // Grouping depends on neighbours, so a row's shape can change when an adjacent message is
         // inserted or removed.
@@ -126,25 +126,25 @@ public class BaseChatAdapter extends RecyclerView.Adapter<BaseChatAdapter.ChatVi
         // only the flag is set, and the URL is left as previously bound.
         if (messageList.get(position).getMsgType() == ChatMessageType.IMB_IMAGE) {
             ((DotsProgressView) holder.itemView.findViewById(R.id.dotsProgressView)).startAnimate();
-            holder.binding.setVariable(12, chatItemListener);
+            holder.binding.setVariable(BR.listener, chatItemListener);
             setPhotoMessageBackground((RoundedCornerLayout) holder.itemView.findViewById(R.id.message_background), posType, msgBubbleType);
 
             if (messageList.get(position).getImbImage() != null && !TextUtils.isEmpty(messageList.get(position).getImbImage().getFullSize())) {
-                holder.binding.setVariable(27, messageList.get(position).getImbImage().getFullSize());
-                holder.binding.setVariable(41, false);
+                holder.binding.setVariable(BR.photoUrl, messageList.get(position).getImbImage().getFullSize());
+                holder.binding.setVariable(BR.showError, false);
                 if (showBanner) {
-                    holder.binding.setVariable(45, new BlurTransformation(holder.itemView.getContext()));
+                    holder.binding.setVariable(BR.transformation, new BlurTransformation(holder.itemView.getContext()));
                 } else {
                     // The transformation is cleared explicitly so a recycled holder does not keep
                     // an earlier blur.
-                    holder.binding.setVariable(45, null);
+                    holder.binding.setVariable(BR.transformation, null);
                 }
 
             } else {
-                holder.binding.setVariable(41, true);
+                holder.binding.setVariable(BR.showError, true);
             }
         } else {
-            holder.binding.setVariable(4, getMessageBackground(posType, msgBubbleType));
+            holder.binding.setVariable(BR.bg, getMessageBackground(posType, msgBubbleType));
         }
 
         int topPadding = app.getResources().getDimensionPixelSize(R.dimen.message_item_top_padding);
@@ -154,9 +154,9 @@ public class BaseChatAdapter extends RecyclerView.Adapter<BaseChatAdapter.ChatVi
                 app.getResources().getDimensionPixelSize(R.dimen.message_item_middle_padding) :
                 topPadding;
 
-        holder.binding.setVariable(15, paddingSize);
-        holder.binding.setVariable(38, showBanner);
-        holder.binding.setVariable(19, messageList.get(position));
+        holder.binding.setVariable(BR.margin, paddingSize);
+        holder.binding.setVariable(BR.showBanner, showBanner);
+        holder.binding.setVariable(BR.model, messageList.get(position));
         // Applies the bindings now instead of on the next frame.
         holder.binding.executePendingBindings();
     }

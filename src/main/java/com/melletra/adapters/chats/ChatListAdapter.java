@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.diff.ChatListDiffUtil;
 import com.melletra.managers.PaymentManager;
@@ -137,9 +138,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
 
     private void onBindPhotoMessageVH(@NonNull ChatViewHolder holder, int position) {
         UserManager userManager = app.getManagerContainer().getUserManager();
-        holder.binding.setVariable(9, chatList.get(getRealPosition(position)));
-        holder.binding.setVariable(12, chatListItemListener);
-        holder.binding.setVariable(26, chatList.get(getRealPosition(position)).getReadMessageStatus() ? R.drawable.ic_photo_badge_read : R.drawable.ic_photo_badge);
+        holder.binding.setVariable(BR.item, chatList.get(getRealPosition(position)));
+        holder.binding.setVariable(BR.listener, chatListItemListener);
+        holder.binding.setVariable(BR.photoBadge, chatList.get(getRealPosition(position)).getReadMessageStatus() ? R.drawable.ic_photo_badge_read : R.drawable.ic_photo_badge);
         // Selection here compares by identity, while setSelected locates rows with equals.
         holder.itemView.setSelected(selected == chatList.get(getRealPosition(position)));
 
@@ -154,7 +155,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
                 ? StringUtils.createBlurSpannable(messageText, 2, lastMessageTextSize / BLUR_RATIO)
                 : new SpannableString(messageText);
 
-        holder.binding.setVariable(18, lastMessage);
+        holder.binding.setVariable(BR.messageSpannable, lastMessage);
         holder.binding.executePendingBindings();
     }
 
@@ -187,8 +188,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
             }
 
             // The body string takes unreadItemCount as its format argument.
-            holder.binding.setVariable(17, App.getInstance().getString(bodyRes, unreadItemCount));
-            holder.binding.setVariable(7, App.getInstance().getString(actionRes));
+            holder.binding.setVariable(BR.messageCount, App.getInstance().getString(bodyRes, unreadItemCount));
+            holder.binding.setVariable(BR.desc, App.getInstance().getString(actionRes));
         });
 
         // Applies the banner texts only if the profile subscription above delivered synchronously.

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.model.FlashMessageItem;
 import com.melletra.view.views.FlashMessageItemListener;
@@ -56,8 +57,8 @@ public class FlashMessagesAdapter extends RecyclerView.Adapter<FlashMessagesAdap
         int realPosition = position % items.size();
         String emoji = app.getResources().getString(items.get(realPosition).getEmoji());
         String message = app.getResources().getString(items.get(realPosition).getMessage());
-        holder.binding.setVariable(16, message);
-        holder.binding.setVariable(8, items.get(realPosition).getDrawable());
+        holder.binding.setVariable(BR.message, message);
+        holder.binding.setVariable(BR.emoji, items.get(realPosition).getDrawable());
         // Strings are resolved at bind time, and a click sends the emoji, a space and the message
         // as one text.
         holder.itemView.setOnClickListener(v -> flashMessageItemListener.onClickFlashMessageItem(emoji + " " + message));
