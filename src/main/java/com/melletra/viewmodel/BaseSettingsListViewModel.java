@@ -37,7 +37,7 @@ public class BaseSettingsListViewModel extends BaseViewModel implements SettingI
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // canScrollVertically(-1) is true only when the list is scrolled away from the
                 // top, so elevation shows only then.
-                BaseSettingsListViewModel.this.showElevation.set(recyclerView.canScrollVertically(-1));
+                BaseSettingsListViewModel.this.showElevation.set(recyclerView.canScrollVertically(SCROLL_DIRECTION_UP));
             }
         };
         this.backAction = this.app.getActionsFabric().createBackAction();

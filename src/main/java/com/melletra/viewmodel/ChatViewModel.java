@@ -94,7 +94,7 @@ public class ChatViewModel extends BaseChatViewModel implements BaseFragmentMana
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             //Обновление позиции тени у toolbar
-            showElevation.set(recyclerView.canScrollVertically(-1));
+            showElevation.set(recyclerView.canScrollVertically(SCROLL_DIRECTION_UP));
 
             // Обновление события скроллинга для декоратора
             itemDecorator.setVerticalScroll(dy);

@@ -258,7 +258,7 @@ public class FlirtCastViewModel extends BaseViewModel implements FlirtCastAdapte
      * Elevation shows whenever the view can still scroll up, i.e. is not at the top.
      */
     private NestedScrollView.OnScrollChangeListener onScrollChangeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY)
-            -> showElevation.set(v.canScrollVertically(-1));
+            -> showElevation.set(v.canScrollVertically(SCROLL_DIRECTION_UP));
 
     public ObservableInt getScrollY() {
         return scrollY;

@@ -56,7 +56,7 @@ public class OwnUserViewModel extends BaseViewModel implements BaseViewModel.Dar
      * At scrollY 0, canScrollVertically(-1) is false and the elevation is removed.
      */
     private NestedScrollView.OnScrollChangeListener onScrollChangeListener =
-            (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> showElevation.set(nestedScrollView.canScrollVertically(-1));
+            (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> showElevation.set(nestedScrollView.canScrollVertically(SCROLL_DIRECTION_UP));
 
     private UserManager userManager;
 

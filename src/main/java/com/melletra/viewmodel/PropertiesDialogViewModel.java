@@ -22,7 +22,7 @@ public class PropertiesDialogViewModel extends BaseViewModel {
      * from the top.
      */
     private NestedScrollView.OnScrollChangeListener onScrollChangeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY)
-            -> showElevation.set(v.canScrollVertically(-1));
+            -> showElevation.set(v.canScrollVertically(SCROLL_DIRECTION_UP));
 
     public PropertiesDialogViewModel(Application application) {
         super(application);

@@ -62,7 +62,7 @@ public abstract class RegistrationViewModel extends BaseViewModel implements Bas
     public ObservableField<RegistrationStep> step = new ObservableField<>();
     private final NestedScrollView.OnScrollChangeListener onScrollChangeListener = (v, scrollX,
                                                                        scrollY, oldScrollX, oldScrollY)
-            -> showElevation.set(v.canScrollVertically(-1));
+            -> showElevation.set(v.canScrollVertically(SCROLL_DIRECTION_UP));
     private final String passwordLengthError;
     private final AuthManager authManager;
     private final RegistrationActions actions;

@@ -68,7 +68,7 @@ public class UserEditViewModel extends BaseViewModel implements BaseFragmentMana
      * top.
      */
     private NestedScrollView.OnScrollChangeListener onScrollChangeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
-            showElevation.set(v.canScrollVertically(-1));
+            showElevation.set(v.canScrollVertically(SCROLL_DIRECTION_UP));
 
     private SearchParamsViewModel searchParamsVM;
 
