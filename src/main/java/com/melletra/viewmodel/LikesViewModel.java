@@ -54,7 +54,7 @@ public class LikesViewModel extends BaseActivityViewModel {
         int firstVisibleItemPosition = lastCreatedLayoutManager.findFirstVisibleItemPosition();
         int lastVisibleItemPosition = lastCreatedLayoutManager.findLastVisibleItemPosition();
         new Handler().postDelayed(
-            () -> activityManager.markLikesAsRead(firstVisibleItemPosition,  lastVisibleItemPosition), 5000);
+            () -> activityManager.markLikesAsRead(firstVisibleItemPosition,  lastVisibleItemPosition), READ_ACTIVITIES_DELAY);
       }
     }
   };
@@ -65,7 +65,7 @@ public class LikesViewModel extends BaseActivityViewModel {
     // ends at the last completely visible item, not the last partly visible one.
     new Handler().postDelayed(
         () -> activityManager.markLikesAsRead(
-            lastCreatedLayoutManager.findFirstVisibleItemPosition(), lastCreatedLayoutManager.findLastCompletelyVisibleItemPosition()), 5000);
+            lastCreatedLayoutManager.findFirstVisibleItemPosition(), lastCreatedLayoutManager.findLastCompletelyVisibleItemPosition()), READ_ACTIVITIES_DELAY);
   }
 
   private boolean updateBannerVisibility(boolean isPaid) {

@@ -33,7 +33,7 @@ public class VisitorsViewModel extends BaseActivityViewModel {
         new Handler()
                 .postDelayed(() -> activityManager
                         .markVisitorsAsRead(lastCreatedLayoutManager.findFirstVisibleItemPosition(),
-                                lastCreatedLayoutManager.findLastCompletelyVisibleItemPosition()), 5000);
+                                lastCreatedLayoutManager.findLastCompletelyVisibleItemPosition()), READ_ACTIVITIES_DELAY);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class VisitorsViewModel extends BaseActivityViewModel {
                 int lastVisibleItemPosition = lastCreatedLayoutManager.findLastVisibleItemPosition();
                 new Handler()
                         .postDelayed(() -> activityManager
-                            .markVisitorsAsRead(firstVisibleItemPosition, lastVisibleItemPosition), 5000);
+                            .markVisitorsAsRead(firstVisibleItemPosition, lastVisibleItemPosition), READ_ACTIVITIES_DELAY);
             }
         }
     };
