@@ -270,7 +270,7 @@ public abstract class BasePaymentViewModel<Adapter extends BenefitAdapter> exten
      * Matches SCROLL_TO_NEXT_DELAY; subclasses may override it to change the auto-scroll pace.
      */
     protected long getScrollNoNextDelay() {
-        return 2000;
+        return SCROLL_TO_NEXT_DELAY;
     }
 
     public Interpolator getBenefitsInterpolator() {
