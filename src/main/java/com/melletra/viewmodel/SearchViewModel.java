@@ -156,7 +156,7 @@ public class SearchViewModel extends BaseViewModel {
 		gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
 			@Override
 			public int getSpanSize (int position) {
-				return adapter.getItemViewType(position) == 2 ? 1 : 2;
+				return adapter.getItemViewType(position) == SearchListAdapter.VIEW_TYPE_SEARCH_ITEM ? 1 : 2;
 			}
 		});
 		return gridLayoutManager;
