@@ -86,7 +86,7 @@ public abstract class BaseNotificationSettingsViewModel extends BaseSettingsView
     }
 
     private void onNotificationSubscriptionsSaved(BaseData baseData) {
-        Toast.makeText(this.app, R.string.data_saved, 0).show();
+        Toast.makeText(this.app, R.string.data_saved, Toast.LENGTH_SHORT).show();
         // Cleared before leaving so the screen no longer reports unsaved edits.
         this.isChanged.set(false);
         onBackClick();
