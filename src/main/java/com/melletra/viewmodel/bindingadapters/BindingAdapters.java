@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.util.Pair;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -342,8 +343,8 @@ public class BindingAdapters {
     @BindingAdapter({"setOnEditTextClickListener"})
     public static void setOnEditTextClickListener(View view, Runnable listener) {
         view.setOnTouchListener((v, event) -> {
-            // Action 1 is MotionEvent.ACTION_UP, so the listener runs once per finished tap.
-            if (1 == event.getAction()) {
+            // Runs once per finished tap.
+            if (MotionEvent.ACTION_UP == event.getAction()) {
                 listener.run();
             }
             // Returning false lets the view's own touch handling still run, such as focus and
