@@ -137,34 +137,33 @@ public class PaymentMembershipViewModel extends BasePaymentViewModel<BenefitsPag
             PaymentManager.PaymentTarget target = (PaymentManager.PaymentTarget) data.getSerializable("PAYMENT_TARGET_KEY");
             if (target != null) {
                 BenefitItem benefit;
-                // cases are PaymentTarget ordinals
-                switch (target.ordinal()) {
-                    case 8:
-                    case 17:
-                    case 24:
-                    case 30:
+                switch (target) {
+                    case PROFILE_DIRECT_WHO_LIKED_ME:
+                    case WHO_LIKED_ME:
+                    case SEARCH_WHO_LIKED_ME:
+                    case MEMBERSHIP_POPUP_WHO_LIKED_ME:
                         benefit = BenefitItem.WHO_LIKED_ME;
                         break;
-                    case 9:
-                    case 12:
-                    case 13:
-                    case 25:
-                    case 32:
+                    case PROFILE_DIRECT_WOW:
+                    case SEND_WOW:
+                    case FIRST_WOW_DIALOG:
+                    case SEARCH_WOW:
+                    case MEMBERSHIP_POPUP_WOW:
                         benefit = BenefitItem.WOW;
                         break;
-                    case 11:
-                    case 15:
-                    case 28:
+                    case PROFILE_SEND_RECEIVE_PHOTO:
+                    case CHAT_SEND_RECEIVE_PHOTO:
+                    case SEARCH_SEND_RECEIVE_PHOTO:
                         benefit = BenefitItem.MEDIA;
                         break;
-                    case 10:
-                    case 19:
-                    case 26:
-                    case 31:
-                    case 40:
+                    case PROFILE_DIRECT_PHOTO:
+                    case USER_PROFILE_MORE_PHOTO:
+                    case SEARCH_PHOTO:
+                    case MEMBERSHIP_POPUP_PHOTO:
+                    case USERBOX_PHOTO:
                         benefit = BenefitItem.PHOTOS;
                         break;
-                    case 21:
+                    case UNDO:
                         benefit = BenefitItem.UNDO;
                         break;
                     default:
