@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import com.rallenor.errors.PhoenixException;
 import com.rallenor.model.BaseData;
 import com.melletra.R;
+import com.melletra.managers.UserManager;
 import com.melletra.model.enums.IBehavior;
 
 import java.util.Map;
@@ -70,7 +71,7 @@ public class ChangePasswordViewModel extends BaseSettingsViewModel
         super(application);
         // Fills the message with the same 6 and 20 bounds that validatePassword checks.
         passwordLengthError = String.format(app.getString(R.string.password_length_error),
-                6, 20);
+                UserManager.MIN_PASSWORD_LENGTH, UserManager.MAX_PASSWORD_LENGTH);
     }
 
     @Override
@@ -140,7 +141,7 @@ public class ChangePasswordViewModel extends BaseSettingsViewModel
         // True when the new password is non-empty and its length is outside 6..20. For example, 5
         // or 21 characters sets the error, while an empty field clears it.
         boolean isValidPassword = !TextUtils.isEmpty(password)
-                && (password.length() < 6 || password.length() > 20);
+                && (password.length() < UserManager.MIN_PASSWORD_LENGTH || password.length() > UserManager.MAX_PASSWORD_LENGTH);
         if (isValidPassword) {
             newPasswordError.set(passwordLengthError);
             isValid = false;
@@ -150,7 +151,7 @@ public class ChangePasswordViewModel extends BaseSettingsViewModel
 
         // Same length rule applied to the confirmation field.
         if (!TextUtils.isEmpty(confirmPassword)
-                && (confirmPassword.length() < 6 || confirmPassword.length() > 20)) {
+                && (confirmPassword.length() < UserManager.MIN_PASSWORD_LENGTH || confirmPassword.length() > UserManager.MAX_PASSWORD_LENGTH)) {
             confirmPasswordError.set(passwordLengthError);
             isValid = false;
         } else {

@@ -10,6 +10,7 @@ import com.rallenor.errors.PhoenixException;
 import com.rallenor.model.AppInit;
 import com.melletra.R;
 import com.melletra.managers.AuthManager;
+import com.melletra.managers.UserManager;
 import com.melletra.managers.ViewEvent;
 import com.melletra.view.actions.authactions.LoginActions;
 import com.pritara.model.TemplateAuthData;
@@ -36,7 +37,7 @@ public class LoginViewModel extends BaseViewModel
    * The limits 6 and 20 match the length check in validateData.
    */
   private final String passwordLengthError = String.format(
-      app.getString(R.string.password_length_error), 6, 20);
+      app.getString(R.string.password_length_error), UserManager.MIN_PASSWORD_LENGTH, UserManager.MAX_PASSWORD_LENGTH);
   private LoginActions actions;
   private AuthManager authManager;
   public CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -168,8 +169,8 @@ public class LoginViewModel extends BaseViewModel
   private void validateData() {
     loginValid.set(!TextUtils.isEmpty(login.get()));
     // The length must be 6 to 20 inclusive. For example, 5 characters fail and 20 pass.
-    passwordValid.set(!TextUtils.isEmpty(password.get()) && password.get().length() >= 6
-        && password.get().length() <= 20);
+    passwordValid.set(!TextUtils.isEmpty(password.get()) && password.get().length() >= UserManager.MIN_PASSWORD_LENGTH
+        && password.get().length() <= UserManager.MAX_PASSWORD_LENGTH);
     // A valid field gets an empty string, which clears a shown error.
     loginErrorText.set(loginValid.get() ? "" : getLoginDefaultErrorMessage());
     passwordErrorText.set(passwordValid.get() ? "" : passwordLengthError);
