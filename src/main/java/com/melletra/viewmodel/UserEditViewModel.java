@@ -194,7 +194,7 @@ public class UserEditViewModel extends BaseViewModel implements BaseFragmentMana
         }
         // The age value is stored as an offset from 18 and setAge() adds 18 back. For example, a
         // profile age of 25 is held as 7, and setAge(7) writes 25 into the working copy.
-        age = profile.getAge() - 18;
+        age = profile.getAge() - UserManager.MIN_AGE;
         description = profile.getDescription();
         screenName = profile.getLogin();
         ProfileDictionaries.Fields fields = profile.getProfileDictionaries().getFields();
@@ -313,7 +313,7 @@ public class UserEditViewModel extends BaseViewModel implements BaseFragmentMana
         trackBehavior(IBehavior.EditProfileEnum.EDITPROFILE_AGE_AREA_CLICK);
         // This reverses the offset applied in profileUpdate(): the stored value is the offset and
         // the profile gets offset + 18.
-        tempProfile.get().setAge(age + 18);
+        tempProfile.get().setAge(age + UserManager.MIN_AGE);
         // Mutating the held Profile does not change the field's reference, so no callback fires on
         // its own. notifyChange() is what triggers the hasChange recomputation.
         tempProfile.notifyChange();
