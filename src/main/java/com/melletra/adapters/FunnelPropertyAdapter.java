@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melletra.R;
-import com.pritara.model.Property;
 
 /**
  * Keeps the edit-profile property binding and selection. It uses the funnel row layout, and
@@ -37,7 +36,7 @@ public class FunnelPropertyAdapter extends EditProfilePropertyAdapter {
         holder.binding.getRoot().setOnClickListener(v -> {
             selectPosition(holder.getAdapterPosition());
             if (callback != null) {
-                callback.onPropertyChange((Property) getPropertyList().get(holder.getAdapterPosition()));
+                callback.onPropertyChange(getPropertyList().get(holder.getAdapterPosition()));
             }
         });
     }

@@ -57,7 +57,7 @@ public class LikesListAdapter extends BaseUserListAdapter {
         if (isPaid) {
             return super.getTransformations(context);
         } else {
-            return (List<Transformation>) Arrays.asList(blur, circle);
+            return Arrays.asList(blur, circle);
         }
     }
 

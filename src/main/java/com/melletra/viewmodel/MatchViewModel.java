@@ -12,7 +12,6 @@ import com.melletra.model.enums.IBehavior;
 import com.melletra.utils.CircleTransform;
 import com.melletra.view.dialogs.MatchPopup;
 import com.pritara.model.LikeUserPack;
-import com.pritara.model.Photo;
 import com.pritara.model.Profile;
 
 public class MatchViewModel extends BaseViewModel {
@@ -40,7 +39,7 @@ public class MatchViewModel extends BaseViewModel {
     // A null or empty photo list means no own photo, and the letter is shown instead.
     hasPhotos.set(profile.getPhotos() != null && profile.getPhotos().size() > 0);
     if (hasPhotos.get()) {
-      ownUserPhotoUrl.set(((Photo) profile.getPhotos().get(0)).getNormal());
+      ownUserPhotoUrl.set(profile.getPhotos().get(0).getNormal());
     }
     matchUserPhotoUrl.set(likeUserPack.getPhotoUrl());
     // When the pack has no photo URL, the first photo of the first fetched profile that has photos
@@ -50,7 +49,7 @@ public class MatchViewModel extends BaseViewModel {
           .latestProfileById(likeUserPack.getUserId(), "MatchVM_onProfReceived")
           .filter(profile1 -> profile1.getPhotos() != null && profile1.getPhotos().size() > 0)
           .take(1)
-          .subscribe(profile1 -> matchUserPhotoUrl.set(((Photo) profile1.getPhotos().get(0)).getNormal()), e -> {});
+          .subscribe(profile1 -> matchUserPhotoUrl.set(profile1.getPhotos().get(0).getNormal()), e -> {});
     }
     userName.set(String.format(app.getResources().getString(R.string.with), likeUserPack.getName()));
     // The login must be non-empty, because substring(0, 1) throws on an empty string.

@@ -7,7 +7,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.melletra.adapters.EditProfilePropertyAdapter;
 import com.melletra.utils.PropertyHelper;
-import com.pritara.model.Property;
 
 /**
  * Dialog for picking one value of a profile property. A chosen value is applied through the user
@@ -53,7 +52,7 @@ public class PropertiesDialogViewModel extends BaseViewModel {
     }
 
     public void onOkClick() {
-        app.getManagerContainer().getUserManager().changeProperty((Property) adapter.getPropertyList()
+        app.getManagerContainer().getUserManager().changeProperty(adapter.getPropertyList()
                 .get(adapter.getSelectedPosition()), selectedProperty);
         app.getManagerContainer().getAppFragmentManager().goBack();
     }

@@ -22,7 +22,6 @@ import com.melletra.model.enums.IBehavior.SearchEnum;
 import com.melletra.view.actions.SearchActions;
 import com.melletra.view.decorators.SearchItemDecoration;
 import com.melletra.view.views.SearchItemListener;
-import com.pritara.model.LikeData;
 import com.pritara.model.Profile;
 import com.pritara.model.payments.PaymentZones;
 import com.pritara.utils.SharedPrefs;
@@ -198,11 +197,11 @@ public class SearchViewModel extends BaseViewModel {
 						.requestLikeUser(position, profile, false)
 						.subscribe(
 								pair -> {
-									notifyUserChanged((Profile) pair.first);
+									notifyUserChanged(pair.first);
 
 									app.getManagerContainer()
 											.getLikePackManager()
-											.checkWowMatch((Profile) pair.first, position, (LikeData) pair.second);
+											.checkWowMatch(pair.first, position, pair.second);
 								},
 								e -> processError(profile, e));
 				trackBehavior(SearchEnum.SEARCH_LIKE_BUTTON_CLICK, profile.getId());
