@@ -58,8 +58,7 @@ public class ReportReasonsAdapter extends RecyclerView.Adapter<ReportReasonsAdap
 
     @Override
     public void onBindViewHolder(@NonNull ReportItemViewHolder holder, int position) {
-        int itemPosition = position;
-        holder.binding.setVariable(BR.item, items.get(itemPosition));
+        holder.binding.setVariable(BR.item, items.get(position));
         // Passing the ObservableField itself lets layouts react to selection changes without a
         // rebind.
         holder.binding.setVariable(BR.selected, selected);

@@ -50,8 +50,7 @@ public class FunnelAboutViewModel extends BaseFunnelViewModel {
     @Override
     public void onButtonClick() {
 
-        IBehavior.PostRegEnum postRegEnum = IBehavior.PostRegEnum.POSTREG_ABOUT_CONTINUE_BUTTON_CLICK;
-        trackBehavior(postRegEnum);
+        trackBehavior(IBehavior.PostRegEnum.POSTREG_ABOUT_CONTINUE_BUTTON_CLICK);
 
         app.getManagerContainer()
                 .getUserManager()
@@ -87,8 +86,7 @@ public class FunnelAboutViewModel extends BaseFunnelViewModel {
     }
 
     public void onAboutAreaClick() {
-        IBehavior.PostRegEnum postRegEnum = IBehavior.PostRegEnum.POSTREG_ABOUT_ENTERABOUT_AREA_CLICK;
-        trackBehavior(postRegEnum);
+        trackBehavior(IBehavior.PostRegEnum.POSTREG_ABOUT_ENTERABOUT_AREA_CLICK);
     }
 
     public ObservableField<String> getAbout() {

@@ -63,8 +63,7 @@ public class FunnelNameViewModel extends BaseFunnelViewModel {
 
     @Override
     public void onButtonClick() {
-        IBehavior.PostRegEnum postRegEnum = IBehavior.PostRegEnum.POSTREG_SCREENNAME_CONTINUE_BUTTON_CLICK;
-        trackBehavior(postRegEnum);
+        trackBehavior(IBehavior.PostRegEnum.POSTREG_SCREENNAME_CONTINUE_BUTTON_CLICK);
 
         app.getManagerContainer()
                 .getUserManager()
@@ -117,8 +116,7 @@ public class FunnelNameViewModel extends BaseFunnelViewModel {
     }
 
     public void onScreenNameAreaClick() {
-        IBehavior.PostRegEnum postRegEnum = IBehavior.PostRegEnum.POSTREG_SCREENNAME_ENTERSCREENNAME_AREA_CLICK;
-        trackBehavior(postRegEnum);
+        trackBehavior(IBehavior.PostRegEnum.POSTREG_SCREENNAME_ENTERSCREENNAME_AREA_CLICK);
     }
 
     public ObservableBoolean getButtonEnabled() {

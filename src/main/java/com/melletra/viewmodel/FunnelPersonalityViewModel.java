@@ -111,8 +111,7 @@ public class FunnelPersonalityViewModel extends BaseFunnelViewModel {
     @Override
     public void onButtonClick() {
 
-        IBehavior.PostRegEnum postRegEnum = IBehavior.PostRegEnum.POSTREG_PERSONALITY_CONTINUE_BUTTON_CLICK;
-        trackBehavior(postRegEnum);
+        trackBehavior(IBehavior.PostRegEnum.POSTREG_PERSONALITY_CONTINUE_BUTTON_CLICK);
 
         // take(1) ends the request after the first response. The result is mapped to true for
         // onFinishSubject.
@@ -130,8 +129,7 @@ public class FunnelPersonalityViewModel extends BaseFunnelViewModel {
 
     public void onHeightClick() {
 
-        IBehavior.EditProfileEnum propertyEnum = IBehavior.EditProfileEnum.EDITPROFILE_HEIGHT_DROP_CLICK;
-        trackBehavior(propertyEnum);
+        trackBehavior(IBehavior.EditProfileEnum.EDITPROFILE_HEIGHT_DROP_CLICK);
 
         ArrayList<Property> propertyList = new ArrayList<>(profile.get().getProfileDictionaries().getFields().getHeight());
         // indexOf returns -1 when the current value is not in the list. The dialog receives it
@@ -145,8 +143,7 @@ public class FunnelPersonalityViewModel extends BaseFunnelViewModel {
 
     public void onBodyClick() {
 
-        IBehavior.EditProfileEnum propertyEnum = IBehavior.EditProfileEnum.EDITPROFILE_BODY_DROP_CLICK;
-        trackBehavior(propertyEnum);
+        trackBehavior(IBehavior.EditProfileEnum.EDITPROFILE_BODY_DROP_CLICK);
 
         ArrayList<Property> propertyList = new ArrayList<>(profile.get().getProfileDictionaries().getFields().getBuild());
         int position = propertyList.indexOf(profile.get().getBuild());
@@ -158,8 +155,7 @@ public class FunnelPersonalityViewModel extends BaseFunnelViewModel {
 
     public void onChildrenClick() {
 
-        IBehavior.EditProfileEnum propertyEnum = IBehavior.EditProfileEnum.EDITPROFILE_CHILDREN_DROP_CLICK;
-        trackBehavior(propertyEnum);
+        trackBehavior(IBehavior.EditProfileEnum.EDITPROFILE_CHILDREN_DROP_CLICK);
 
         ArrayList<Property> propertyList = new ArrayList<>(profile.get().getProfileDictionaries().getFields().getChildren());
         int position = propertyList.indexOf(profile.get().getChildren());
@@ -171,8 +167,7 @@ public class FunnelPersonalityViewModel extends BaseFunnelViewModel {
 
     public void onSmokeClick() {
 
-        IBehavior.EditProfileEnum propertyEnum = IBehavior.EditProfileEnum.EDITPROFILE_SMOKE_DROP_CLICK;
-        trackBehavior(propertyEnum);
+        trackBehavior(IBehavior.EditProfileEnum.EDITPROFILE_SMOKE_DROP_CLICK);
 
         ArrayList<Property> propertyList = new ArrayList<>(profile.get().getProfileDictionaries().getFields().getSmoke());
         int position = propertyList.indexOf(profile.get().getSmoke());
@@ -184,8 +179,7 @@ public class FunnelPersonalityViewModel extends BaseFunnelViewModel {
 
     public void onDrinkClick() {
 
-        IBehavior.EditProfileEnum propertyEnum = IBehavior.EditProfileEnum.EDITPROFILE_DRINK_DROP_CLICK;
-        trackBehavior(propertyEnum);
+        trackBehavior(IBehavior.EditProfileEnum.EDITPROFILE_DRINK_DROP_CLICK);
 
         ArrayList<Property> propertyList = new ArrayList<>(profile.get().getProfileDictionaries().getFields().getDrink());
         int position = propertyList.indexOf(profile.get().getDrink());

@@ -198,8 +198,7 @@ public class GalleryViewModel extends BaseViewModel
         } else {
             // Sizes are checked before any upload starts, so one oversized file blocks the whole
             // batch.
-            boolean checkingErrorResult = checkPhotosSizeError();
-            if (checkingErrorResult) {
+            if (checkPhotosSizeError()) {
                 PhotoUploadResponse response = new PhotoUploadResponse(app
                         .getString(R.string.error_photo_size, String.valueOf(MAX_FILE_SIZE_MB)));
                 app.getDialogHelper().showPhotoUploadResponseDialog(response, PhotoUploadResponseDialog.OpenFrom.GALLERY);

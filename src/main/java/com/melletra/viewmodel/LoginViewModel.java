@@ -83,8 +83,7 @@ public class LoginViewModel extends BaseViewModel
     // Map iteration order decides which field error wins. Each matched key must map to a non-empty
     // array, because only element 0 is shown.
     for (Map.Entry<String, String[]> entry : e.getErrorMap().entrySet()) {
-      String str = entry.getKey();
-      switch (str) {
+      switch (entry.getKey()) {
         case "msisdn":
         case "email":
           loginErrorText.set(entry.getValue()[0]);

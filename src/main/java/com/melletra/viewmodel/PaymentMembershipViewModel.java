@@ -287,8 +287,7 @@ public class PaymentMembershipViewModel extends BasePaymentViewModel<BenefitsPag
     private void animateButton(ObservableFloat value, float fromTransition, float toTransition) {
         ValueAnimator textFadeAnimator = ValueAnimator.ofFloat(fromTransition, toTransition);
         textFadeAnimator.addUpdateListener(valueAnimator -> {
-            final float val = (float) valueAnimator.getAnimatedValue();
-            value.set(val);
+            value.set((float) valueAnimator.getAnimatedValue());
         });
         textFadeAnimator.setDuration(BUTTON_ANIMATION_DURATION);
         textFadeAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
