@@ -48,9 +48,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
     private boolean isFree = true;
     private int unreadItemCount = 0;
 
-    public ChatListAdapter(@NonNull App app, @NonNull LiveData<List<ChatListItem>> chats, ChatListItemListener isReadSetListener) {
+    public ChatListAdapter(@NonNull App app, @NonNull LiveData<List<ChatListItem>> chats, ChatListItemListener chatListItemListener) {
         this.app = app;
-        this.chatListItemListener = isReadSetListener;
+        this.chatListItemListener = chatListItemListener;
         // observeForever has no lifecycle owner, so each new list is applied whether or not any
         // screen is active.
         chats.observeForever(chatItems -> {
