@@ -140,9 +140,9 @@ public class ChangePasswordViewModel extends BaseSettingsViewModel
 
         // True when the new password is non-empty and its length is outside 6..20. For example, 5
         // or 21 characters sets the error, while an empty field clears it.
-        boolean isValidPassword = !TextUtils.isEmpty(password)
+        boolean isInvalidLength = !TextUtils.isEmpty(password)
                 && (password.length() < UserManager.MIN_PASSWORD_LENGTH || password.length() > UserManager.MAX_PASSWORD_LENGTH);
-        if (isValidPassword) {
+        if (isInvalidLength) {
             newPasswordError.set(passwordLengthError);
             isValid = false;
         } else {
