@@ -41,9 +41,9 @@ public class LookingForListAdapter extends RecyclerView.Adapter<LookingForListAd
     @Override
     public void onBindViewHolder(@NonNull LookingForViewHolder holder, int position) {
         // Uses the holder's current adapter position. It equals position during a normal bind.
-        String nameResId = holder.itemView.getContext().getString(lookingList.get(holder.getAdapterPosition()).getResId());
+        String name = holder.itemView.getContext().getString(lookingList.get(holder.getAdapterPosition()).getResId());
         ViewDataBinding b = holder.binding;
-        b.setVariable(BR.name, nameResId);
+        b.setVariable(BR.name, name);
         b.setVariable(BR.position, holder.getAdapterPosition());
         // True only for the last row.
         b.setVariable(BR.last, position == lookingList.size() - 1);

@@ -72,9 +72,9 @@ public class OrientationListAdapter extends RecyclerView.Adapter<OrientationList
 
     @Override
     public void onBindViewHolder(@NonNull OrientationViewHolder holder, int position) {
-        String nameResId = getFormattedOrientation(holder.itemView.getContext(), orientationsList.get(holder.getAdapterPosition()));
+        String name = getFormattedOrientation(holder.itemView.getContext(), orientationsList.get(holder.getAdapterPosition()));
         ViewDataBinding b = holder.binding;
-        b.setVariable(BR.name, nameResId);
+        b.setVariable(BR.name, name);
         b.setVariable(BR.position, holder.getAdapterPosition());
         b.setVariable(BR.selected, selected.equals(orientationsList.get(holder.getAdapterPosition())));
         // The position is read at click time, so the callback gets the row's current form.
