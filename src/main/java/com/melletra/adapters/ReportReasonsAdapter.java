@@ -42,8 +42,8 @@ public class ReportReasonsAdapter extends RecyclerView.Adapter<ReportReasonsAdap
     /**
      * Sets the selection without calling the outer listener.
      */
-    public void setChosenReason(Property paymentPackage) {
-        selected.set(paymentPackage);
+    public void setChosenReason(Property reason) {
+        selected.set(reason);
     }
 
     @NonNull
