@@ -92,11 +92,11 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.ItemView
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDataBinding foodBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 layoutId,
                 parent,
                 false);
-        return new ItemViewHolder(foodBinding.getRoot());
+        return new ItemViewHolder(binding.getRoot());
     }
 
     @Override

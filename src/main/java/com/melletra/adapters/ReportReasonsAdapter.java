@@ -49,11 +49,11 @@ public class ReportReasonsAdapter extends RecyclerView.Adapter<ReportReasonsAdap
     @NonNull
     @Override
     public ReportItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDataBinding foodBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_report_reason,
                 parent,
                 false);
-        return new ReportItemViewHolder(foodBinding.getRoot());
+        return new ReportItemViewHolder(binding.getRoot());
     }
 
     @Override
