@@ -30,8 +30,8 @@ public class MembershipPaymentAdapter extends PaymentAdapter {
 
     private static final long ANIMATION_DURATION = 200l;
 
-    public MembershipPaymentAdapter(LiveData<List<PaymentPackage>> products, PackageChangedListener packageChangedListener, int layout, int variable, Context context) {
-        super(products, packageChangedListener, layout, variable, context, null);
+    public MembershipPaymentAdapter(LiveData<List<PaymentPackage>> products, PackageChangedListener packageChangedListener, int layout, int type, Context context) {
+        super(products, packageChangedListener, layout, type, context, null);
     }
 
     @Override
