@@ -104,15 +104,15 @@ public class ImageBindings {
 
     @SuppressWarnings("deprecation")
     @BindingAdapter(value = {"progressPhoto", "isCropped"}, requireAll = false)
-    public static void loadImage(ProgressImage image, Photo photo, boolean fit) {
+    public static void loadImage(ProgressImage image, Photo photo, boolean isCropped) {
         if (photo == null || ImageUtils.isMissedImageUrl(photo.getNormal())) return;
 
         String url = ImageUtils.checkForCDN(photo.getNormal());
         image.startAnimate();
         RequestCreator creator = Picasso.get().load(url);
         // The crop flag is passed to the view whether or not a crop is applied.
-        image.setCrop(fit);
-        if (fit) {
+        image.setCrop(isCropped);
+        if (isCropped) {
             creator = creator.transform(new PhotoCropTransformation(photo.getPhotoCrop()));
         }
         creator.noFade()
