@@ -169,19 +169,19 @@ public class ImageBindings {
             Drawable missedDrawable = error == null
                     ? AppCompatResources.getDrawable(App.getInstance(), R.drawable.ic_missed_photo)
                     : error;
-            Bitmap bmArr = ImageUtils.drawableToBitmap(missedDrawable);
+            Bitmap bitmap = ImageUtils.drawableToBitmap(missedDrawable);
             // A mutable ARGB_8888 copy lets the transformations work on the bitmap.
-            bmArr = bmArr.copy(Bitmap.Config.ARGB_8888, true);
+            bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             // Transformations are applied only to the default missed-photo drawable
             if (error == null && transformations != null && !transformations.isEmpty()) {
                 int size = transformations.size();
                 for (int i = 0; i < size; i++) {
                     Transformation transformation = transformations.get(i);
                     // Transformations run in list order, and each one takes the previous output.
-                    bmArr = transformation.transform(bmArr);
+                    bitmap = transformation.transform(bitmap);
                 }
             }
-            view.setImageBitmap(bmArr);
+            view.setImageBitmap(bitmap);
         } else {
             uri = ImageUtils.checkForCDN(uri);
             if (transformations == null) {
