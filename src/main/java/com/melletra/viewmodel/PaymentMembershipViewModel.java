@@ -285,13 +285,13 @@ public class PaymentMembershipViewModel extends BasePaymentViewModel<BenefitsPag
      * A 200 ms accelerate-decelerate animation. It writes every frame into the bound observable.
      */
     private void animateButton(ObservableFloat value, float fromTransition, float toTransition) {
-        ValueAnimator textFadeAnimator = ValueAnimator.ofFloat(fromTransition, toTransition);
-        textFadeAnimator.addUpdateListener(valueAnimator -> {
+        ValueAnimator buttonAnimator = ValueAnimator.ofFloat(fromTransition, toTransition);
+        buttonAnimator.addUpdateListener(valueAnimator -> {
             value.set((float) valueAnimator.getAnimatedValue());
         });
-        textFadeAnimator.setDuration(BUTTON_ANIMATION_DURATION);
-        textFadeAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        textFadeAnimator.start();
+        buttonAnimator.setDuration(BUTTON_ANIMATION_DURATION);
+        buttonAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        buttonAnimator.start();
     }
 
     @Override
