@@ -423,9 +423,9 @@ public class UserBoxListViewModel extends BaseViewModel implements UserLikeView.
     private int countUserPreference(HashMap<Integer, Integer> userPreference, HashMap<Integer, Integer> weight) {
         HashMap<Integer, Float> maxPreference = new HashMap<>();
         for (Map.Entry<Integer, Integer> userPreferenceEntry : userPreference.entrySet()) {
-            for (Map.Entry<Integer, Integer> hairEntry : weight.entrySet()) {
-                if (userPreferenceEntry.getKey().equals(hairEntry.getKey())) {
-                    maxPreference.put(userPreferenceEntry.getKey(), userPreferenceEntry.getValue() / (hairEntry.getValue() + 1.0f));
+            for (Map.Entry<Integer, Integer> weightEntry : weight.entrySet()) {
+                if (userPreferenceEntry.getKey().equals(weightEntry.getKey())) {
+                    maxPreference.put(userPreferenceEntry.getKey(), userPreferenceEntry.getValue() / (weightEntry.getValue() + 1.0f));
                 }
             }
         }
