@@ -410,9 +410,9 @@ public class SearchParamsViewModel extends BaseViewModel {
 		public final int value;
 		public final String title;
 
-		Distance (int i, String s) {
-			this.value = i;
-			this.title = s;
+		Distance (int value, String title) {
+			this.value = value;
+			this.title = title;
 		}
 
 		/**
