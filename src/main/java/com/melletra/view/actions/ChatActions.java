@@ -9,11 +9,11 @@ import com.pritara.model.Profile;
 public interface ChatActions {
     void goBack();
 
-    void onSendMessageClick(String message, String receiverId);
+    void onSendMessageClick(String userId, String message);
 
     void onShowPhotoFullSizeClick(String photoUrl);
 
-    void onSendPhotoClick(String filePath);
+    void onSendPhotoClick(String userId);
 
     void onShowChatTimeOutDialog(String toId, DialogContract contract);
 
@@ -30,5 +30,5 @@ public interface ChatActions {
 
     void onShowProfile(String userId);
 
-    void freeMessageToolTipClicked(String text, Profile profile);
+    void freeMessageToolTipClicked(String userId, Profile profile);
 }
