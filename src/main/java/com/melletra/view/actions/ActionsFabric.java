@@ -476,8 +476,8 @@ public class ActionsFabric {
             }
 
             @Override
-            public void onShowPhotoFullSizeClick(String userId) {
-                app.getManagerContainer().getAppFragmentManager().showPhotoFullSizeFragment(userId);
+            public void onShowPhotoFullSizeClick(String photoUrl) {
+                app.getManagerContainer().getAppFragmentManager().showPhotoFullSizeFragment(photoUrl);
             }
 
             @Override
