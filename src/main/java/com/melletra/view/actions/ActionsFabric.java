@@ -486,8 +486,8 @@ public class ActionsFabric {
             }
 
             @Override
-            public void onShowChatTimeOutDialog(String chatId, DialogContract dialogContract) {
-                app.getDialogHelper().showChatTimeOutDialog(chatId, dialogContract);
+            public void onShowChatTimeOutDialog(String login, DialogContract dialogContract) {
+                app.getDialogHelper().showChatTimeOutDialog(login, dialogContract);
             }
         };
     }

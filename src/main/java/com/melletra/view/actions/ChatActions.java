@@ -15,7 +15,7 @@ public interface ChatActions {
 
     void onSendPhotoClick(String userId);
 
-    void onShowChatTimeOutDialog(String toId, DialogContract contract);
+    void onShowChatTimeOutDialog(String login, DialogContract contract);
 
     void onShowPhotoDeclineDialog();
 
