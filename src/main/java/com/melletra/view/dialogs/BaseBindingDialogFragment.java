@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.melletra.BR;
 import com.melletra.viewmodel.BaseViewModel;
 
 /**
@@ -30,8 +31,7 @@ public abstract class BaseBindingDialogFragment<T extends BaseViewModel> extends
         // changes. initViewModel runs after the model exists and before it is set on the binding.
         viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication())).get(getViewModelClass());
         initViewModel();
-        // binding variable id of the view model
-        binding.setVariable(48, viewModel);
+        binding.setVariable(BR.vm, viewModel);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.melletra.BR;
 import com.melletra.R;
 
 /**
@@ -49,8 +50,7 @@ public class BottomDialog extends BottomSheetDialog {
 
     public void setListener(Object listener) {
         if (binding != null && listener != null) {
-            // binding variable id of the listener
-            binding.setVariable(12, listener);
+            binding.setVariable(BR.listener, listener);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.utils.AdjustResizeHelper;
 import com.melletra.view.activities.BaseActivity;
 import com.melletra.viewmodel.BaseViewModel;
@@ -69,8 +70,7 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment {
         if (getViewModelClass() != null && this.viewModel == null) {
             this.viewModel = new ViewModelProvider(getViewModelStoreOwner(), ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
                     .get(getViewModelClass());
-            // 48 is the generated binding variable id of the view model
-            binding.setVariable(48, viewModel);
+            binding.setVariable(BR.vm, viewModel);
         }
         // Subclass hook runs before the view model receives the arguments and saved state.
         actionsBeforePassBundle(viewModel);

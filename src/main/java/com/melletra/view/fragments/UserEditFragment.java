@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.viewmodel.SearchParamsViewModel;
 import com.melletra.viewmodel.UserEditViewModel;
@@ -34,7 +35,7 @@ public class UserEditFragment extends BaseFragment implements BaseFragment.Statu
         viewModelSearchParams
                 .setActions(App.getInstance().getActionsFabric().createEditSearchParamsAction());
         viewModelSearchParams.setFromOwnProfile(true);
-        binding.setVariable(49, viewModelSearchParams);
+        binding.setVariable(BR.vmSearchParams, viewModelSearchParams);
         ((UserEditViewModel) viewModel).setSearchParamsVM(viewModelSearchParams);
     }
 

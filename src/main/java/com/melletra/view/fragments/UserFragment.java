@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.viewmodel.SharedUserViewModel;
 import com.melletra.viewmodel.UserViewModel;
@@ -41,7 +42,7 @@ public class UserFragment extends BaseFragment<UserViewModel> {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Exposes the shared model to the layout alongside this screen's own view model.
-        binding.setVariable(37, sharedUserViewModel);
+        binding.setVariable(BR.shared_vm, sharedUserViewModel);
     }
 
     @Override

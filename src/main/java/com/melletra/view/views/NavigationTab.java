@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.databinding.TabNavigationBinding;
 import com.melletra.model.HomePageItem;
@@ -29,7 +30,7 @@ public class NavigationTab extends RelativeLayout {
     protected void init() {
         // attachToParent is true, so the inflated layout becomes this tab's child.
         TabNavigationBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), this, true);
-        binding.setVariable(9, item);
+        binding.setVariable(BR.item, item);
         binding.invalidateAll();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.melletra.App;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.databinding.NotificationPopupBinding;
 import com.melletra.managers.BehaviorManager;
@@ -77,27 +78,27 @@ public class NotificationPopup extends BasePopup {
     }
 
     private void setUserLogin(String userLogin) {
-        binding.setVariable(14, userLogin);
+        binding.setVariable(BR.login, userLogin);
     }
 
     private void setTitle(String title) {
-        binding.setVariable(44, title);
+        binding.setVariable(BR.title, title);
     }
 
     private void setMessage(String message) {
-        binding.setVariable(16, message);
+        binding.setVariable(BR.message, message);
     }
 
     private void setImageUrl(String url) {
-        binding.setVariable(46, url);
+        binding.setVariable(BR.url, url);
     }
 
     private void setImageRes(int res) {
-        binding.setVariable(35, res);
+        binding.setVariable(BR.res, res);
     }
 
     private void setDeclined() {
-        binding.setVariable(6, true);
+        binding.setVariable(BR.declined, true);
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.animations.BaseAnimatableView;
 import com.melletra.databinding.UserboxViewBinding;
@@ -83,8 +84,7 @@ public class UserBoxAnimatableView extends BaseAnimatableView<UserBoxAnimation> 
      */
     private void init() {
         binding = UserboxViewBinding.inflate(LayoutInflater.from(getContext()));
-        // 48 is the generated binding id of the view model variable
-        binding.setVariable(48, viewModel);
+        binding.setVariable(BR.vm, viewModel);
         addView(binding.getRoot());
 
         // These lookups find views only once the root has been added to this view.
