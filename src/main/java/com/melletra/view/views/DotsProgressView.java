@@ -57,15 +57,14 @@ public class DotsProgressView extends LinearLayout {
 		TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.DotsProgressView);
 
 		try {
-			// Raw indices must match the attribute order in R.styleable.DotsProgressView. Defaults
-			// are 3 dots, 350 ms per half-pulse, and scale 1.3.
-			dotsCount = typedArray.getInt(3, 3);
-			animDuration = typedArray.getInt(0, 350);
-			beforeColor = typedArray.getColor(2, ContextCompat.getColor(getContext(), R.color.colorDotsStart));
-			afterColor = typedArray.getColor(1, ContextCompat.getColor(getContext(), R.color.colorDotsEnd));
-			scaleFactor = typedArray.getFloat(6, 1.3f);
-			imageSize = typedArray.getDimensionPixelSize(5, getContext().getResources().getDimensionPixelSize(R.dimen.dotsImageSize));
-			imageMargin = typedArray.getDimensionPixelSize(4, getContext().getResources().getDimensionPixelSize(R.dimen.dotsImageMargin));
+			// Defaults are 3 dots, 350 ms per half-pulse, and scale 1.3.
+			dotsCount = typedArray.getInt(R.styleable.DotsProgressView_dots_count, 3);
+			animDuration = typedArray.getInt(R.styleable.DotsProgressView_dots_animDuration, 350);
+			beforeColor = typedArray.getColor(R.styleable.DotsProgressView_dots_colorBefore, ContextCompat.getColor(getContext(), R.color.colorDotsStart));
+			afterColor = typedArray.getColor(R.styleable.DotsProgressView_dots_colorAfter, ContextCompat.getColor(getContext(), R.color.colorDotsEnd));
+			scaleFactor = typedArray.getFloat(R.styleable.DotsProgressView_dots_scaleFactor, 1.3f);
+			imageSize = typedArray.getDimensionPixelSize(R.styleable.DotsProgressView_dots_imageSize, getContext().getResources().getDimensionPixelSize(R.dimen.dotsImageSize));
+			imageMargin = typedArray.getDimensionPixelSize(R.styleable.DotsProgressView_dots_imageMargin, getContext().getResources().getDimensionPixelSize(R.dimen.dotsImageMargin));
 		} finally {
 			// Recycled in finally so the array is returned even if a read throws.
 			typedArray.recycle();

@@ -91,7 +91,7 @@ public class LikeProgressView extends FrameLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LikeProgressView);
         try {
             // Defaults to true when the attribute is absent.
-            showToolTip = typedArray.getBoolean(1, true);
+            showToolTip = typedArray.getBoolean(R.styleable.LikeProgressView_lpv_showToolTip, true);
         } finally {
             typedArray.recycle();
         }

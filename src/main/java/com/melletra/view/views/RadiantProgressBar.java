@@ -49,11 +49,10 @@ public class RadiantProgressBar extends ProgressBar {
     private void init(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RadiantProgressBar);
         try {
-            // Styleable indices: 0 = draw background, 1 = thickness, 2 = square
-            thickness = a.getDimensionPixelSize(1,
+            thickness = a.getDimensionPixelSize(R.styleable.RadiantProgressBar_rpb_progressThickness,
                     getContext().getResources().getDimensionPixelSize(R.dimen.user_like_progress_width));
-            square = a.getBoolean(2, false);
-            drawBackground = a.getBoolean(0, false);
+            square = a.getBoolean(R.styleable.RadiantProgressBar_rpb_square, false);
+            drawBackground = a.getBoolean(R.styleable.RadiantProgressBar_rpb_drawBackground, false);
         } finally {
             a.recycle();
         }
