@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.melletra.R;
 import com.melletra.databinding.FragmentRegistrationChooseAgeBinding;
+import com.melletra.managers.UserManager;
 import com.melletra.model.enums.RegistrationStep;
 import com.melletra.view.fragments.BaseFragment;
 import com.melletra.viewmodel.EmailRegistrationViewModel;
@@ -38,8 +39,8 @@ public class RegistrationChooseAgeFragment extends BaseFragment<EmailRegistratio
     agePicker.setDividerDistanceResource(R.dimen.number_picker_divider_distance);
 
     // Bounds are set before setValue below. The picker offers ages 18 to 70 inclusive.
-    agePicker.setMinValue(18);
-    agePicker.setMaxValue(70);
+    agePicker.setMinValue(UserManager.MIN_AGE);
+    agePicker.setMaxValue(UserManager.MAX_AGE);
 
     // The starting value comes from the shared registration model, so an age already picked is
     // shown again when returning to this step.
