@@ -50,7 +50,7 @@ public class AgeRangeSeekBar extends CrystalRangeSeekbar {
 
     @Override
     protected int getDataType(TypedArray attributes) {
-        return 2;
+        return DATA_TYPE_INTEGER;
     }
 
     @Override
