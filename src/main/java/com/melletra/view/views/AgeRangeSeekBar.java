@@ -55,8 +55,7 @@ public class AgeRangeSeekBar extends CrystalRangeSeekbar {
 
     @Override
     protected Drawable getLeftDrawable(TypedArray attributes) {
-        Drawable drawable =  AppCompatResources.getDrawable(getContext(), R.drawable.thumb_bg);
-        return drawable;
+        return AppCompatResources.getDrawable(getContext(), R.drawable.thumb_bg);
     }
 
     @Override
