@@ -26,9 +26,8 @@ public class SearchParamsDialog extends BaseBindingDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Only a restored state bundle reaches passBundle, so a first open passes nothing.
-        Bundle bundle = savedInstanceState;
-        if(bundle != null){
-            viewModel.passBundle(bundle);
+        if(savedInstanceState != null){
+            viewModel.passBundle(savedInstanceState);
         }
 
     }
