@@ -104,14 +104,14 @@ public class RoundedCornerLayout extends FrameLayout {
 
         // Path takes x,y radius pairs clockwise from the top-left. Each corner uses the same
         // radius on both axes.
-        float[] topLeftCornerValue = new float[8];
-        topLeftCornerValue[0] = topLeftCornerValue[1] = this.topLeftCorner;
-        topLeftCornerValue[2] = topLeftCornerValue[3] = this.topRightCorner;
-        topLeftCornerValue[4] = topLeftCornerValue[5] = this.bottomRightCorner;
-        topLeftCornerValue[6] = topLeftCornerValue[7] = this.bottomLeftCorner;
+        float[] radii = new float[8];
+        radii[0] = radii[1] = this.topLeftCorner;
+        radii[2] = radii[3] = this.topRightCorner;
+        radii[4] = radii[5] = this.bottomRightCorner;
+        radii[6] = radii[7] = this.bottomLeftCorner;
 
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        path.addRoundRect(rect, topLeftCornerValue, Path.Direction.CW);
+        path.addRoundRect(rect, radii, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
         return mask;
