@@ -438,12 +438,12 @@ public abstract class BaseRequestManager {
                 }
                 if (meta.getDescription() != null &&
                         meta.getDescription().get("reason") != null &&
-                        ((String[]) meta.getDescription().get("reason"))[0].equals(WAIT_FOR_APPROVE)) {
+                        meta.getDescription().get("reason")[0].equals(WAIT_FOR_APPROVE)) {
                     return Single.error(new WaitForApproveException(meta));
                 }
                 if (meta.getDescription() != null &&
                         meta.getDescription().get("reason") != null &&
-                        ((String[]) meta.getDescription().get("reason"))[0].equals(NO_PHOTO)) {
+                        meta.getDescription().get("reason")[0].equals(NO_PHOTO)) {
                     return Single.error(new NoPhotoException(meta));
 
                 }
