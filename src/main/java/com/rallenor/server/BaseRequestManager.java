@@ -173,7 +173,7 @@ public abstract class BaseRequestManager {
             if (session.refreshToken == null && session.accessToken == null && session.sessionStartTime != 0) {
                 throw new RuntimeException("Try to store incorrect session. Show stack trace and logcat to developer");
             }
-            sharedPrefs.saveObject("sessionDataKey", session);
+            sharedPrefs.saveObject(BaseSharedPrefs.SESSION_DATA, session);
             setupTokenRefresh(session);
         }
     }
@@ -224,7 +224,7 @@ public abstract class BaseRequestManager {
      */
     public void clearSession() {
         removeHeader(Headers.AUTHORIZATION_HEADER);
-        sharedPrefs.removeValue("sessionDataKey");
+        sharedPrefs.removeValue(BaseSharedPrefs.SESSION_DATA);
         logSession("clear session");
 
         sessionEmitter.onNext(Session.EMPTY_SESSION);
@@ -302,7 +302,7 @@ public abstract class BaseRequestManager {
 
     protected void initSession() {
         // Falls back to EMPTY_SESSION when nothing is stored.
-        Session session = sharedPrefs.readObject("sessionDataKey", Session.class, Session.EMPTY_SESSION);
+        Session session = sharedPrefs.readObject(BaseSharedPrefs.SESSION_DATA, Session.class, Session.EMPTY_SESSION);
         logSession("init session from prefs [" + session + "]");
         sessionEmitter.onNext(session);
     }
