@@ -456,7 +456,7 @@ public abstract class BaseRequestManager {
     }
 
     protected void log(String str) {
-        Debug.logD("RequestManager", str);
+        Debug.logD(LOG_TAG, str);
     }
 
     /**
