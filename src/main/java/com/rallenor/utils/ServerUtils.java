@@ -78,8 +78,7 @@ public class ServerUtils {
         // The high half hashes MAC plus device name; the low half puts the device id hash in its
         // upper 32 bits and ORs in the SIM id hash.
         UUID deviceUuid = new UUID(((macId + getDeviceName())).hashCode(), ((long) deviceId.hashCode() << 32) | simId.hashCode());
-        String deviceId2 = deviceUuid.toString();
-        return "FF" + deviceId2;
+        return "FF" + deviceUuid.toString();
     }
 
     /**
