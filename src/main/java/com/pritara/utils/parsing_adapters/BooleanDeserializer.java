@@ -29,7 +29,7 @@ public class BooleanDeserializer implements JsonDeserializer<Boolean> {
 
         if (value.isBoolean()) return value.getAsBoolean();
         else if( value.isNumber() ) return  value.getAsInt() == 1;
-        else if( value.isString() )return "1".equals(value.getAsString());
+        else if( value.isString() )return TRUE_STRING.equals(value.getAsString());
         else Log.e("BooleanDeserializer", "error, element="+ element.toString());
         return false;
     }
