@@ -139,7 +139,7 @@ public class SearchParams extends BaseData implements Parcelable {
         params.put("gender", String.valueOf(gender.getCode()));
         params.put("distance", String.valueOf(distance));
         // An orientation of "all" is sent as no filter, the same as an empty value.
-        if (!TextUtils.isEmpty(orientation) && !orientation.equals("all")) {
+        if (!TextUtils.isEmpty(orientation) && !orientation.equals(LookingForOrientation.ALL)) {
             params.put("sexual_orientation", orientation);
         }
         if (!TextUtils.isEmpty(countryCode)) {
