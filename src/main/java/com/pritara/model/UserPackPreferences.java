@@ -116,6 +116,6 @@ public class UserPackPreferences {
      * readObject on every call.
      */
     public static synchronized UserPackPreferences getUserPackPreferences(Context context) {
-        return SharedPrefs.getInstance(context).readObject("userPackPreferences", UserPackPreferences.class, new UserPackPreferences());
+        return SharedPrefs.getInstance(context).readObject(SharedPrefs.USER_PACK_PREFERENCES, UserPackPreferences.class, new UserPackPreferences());
     }
 }
