@@ -45,8 +45,8 @@ public class PhotosAdapter extends TypeAdapter<List<Photo>> {
 
         Photo primaryImage = null;
         if (beginArray) {
-            final Photo[] list1 = gson.fromJson(in, Photo[].class);
-            list = new ArrayList<>(Arrays.asList(list1));
+            final Photo[] photoArray = gson.fromJson(in, Photo[].class);
+            list = new ArrayList<>(Arrays.asList(photoArray));
             // Mark photos up to the primary one and move the primary photo to the front
             for (Photo img : list) {
                 img.setHas(true);
