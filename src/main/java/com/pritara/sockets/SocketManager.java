@@ -122,37 +122,37 @@ public class SocketManager {
                 JSONObject innerJsonObject = packet.getJSONObject(i);
                 final String jsonString = innerJsonObject.toString();
                 final ServerMessageTypes type = ServerMessageTypes.getType(innerJsonObject.getString("type"));
-                ServerSocketMessage psm = null;
+                ServerSocketMessage serverMessage = null;
                 // An element whose type resolves to null is skipped.
                 if (type != null) {
                     switch (type) {
                         case MAIL:
                             // MAIL entries without an "id" field produce no event.
                             if (innerJsonObject.has("id")) {
-                                psm = new MailSocketMessage(jsonString);
+                                serverMessage = new MailSocketMessage(jsonString);
                             }
                             break;
                         case MESSAGES_READ:
-                            psm = new ReadMessages(jsonString);
+                            serverMessage = new ReadMessages(jsonString);
                             break;
                         case LIKES:
-                            psm = new LikesSocketRawMessage(jsonString);
+                            serverMessage = new LikesSocketRawMessage(jsonString);
                             break;
                         case MATCH:
-                            psm = new MatchSocketRawMessage(jsonString);
+                            serverMessage = new MatchSocketRawMessage(jsonString);
                             break;
                         case BROWSE:
-                            psm = new BrowseSocketRawMessage(jsonString);
+                            serverMessage = new BrowseSocketRawMessage(jsonString);
                             break;
 
                         case PHOTO_APPROVED:
                         case PHOTO_DECLINED:
-                            psm = new Gson().fromJson(innerJsonObject.toString(), PhotoApproveDeclineMessage.class);
+                            serverMessage = new Gson().fromJson(innerJsonObject.toString(), PhotoApproveDeclineMessage.class);
                             break;
                     }
 
-                    if (psm != null) {
-                        socketEventPublisher.onNext(new MessageSocketEvent(psm));
+                    if (serverMessage != null) {
+                        socketEventPublisher.onNext(new MessageSocketEvent(serverMessage));
                     }
                 }
             }
