@@ -174,8 +174,8 @@ public class SwipeRecyclerView extends NorbeLix {
 
     private class CenterSmoothScroller extends LinearSmoothScroller {
 
-        CenterSmoothScroller(Context a) {
-            super(a);
+        CenterSmoothScroller(Context context) {
+            super(context);
         }
 
         @Override
