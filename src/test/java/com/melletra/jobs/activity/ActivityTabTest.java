@@ -43,8 +43,8 @@ public class ActivityTabTest {
         logIn("act31@example.com");
 
         clickId(R.id.tab_activity);
-        String oneLike = Html.fromHtml(app().getString(R.string.non_paid_who_likes_title, 2)).toString();
-        assertTrue(untilText(30000, oneLike));
+        String twoLikesTitle = Html.fromHtml(app().getString(R.string.non_paid_who_likes_title, 2)).toString();
+        assertTrue(untilText(30000, twoLikesTitle));
         assertTrue(untilText(30000, "Eve31"));
         assertTrue(untilText(30000, "Dana31"));
         assertEquals(3, badges());
