@@ -136,7 +136,7 @@ public class OwnProfileLayoutsTest {
     }
 
     /**
-     * Layouts whose binding classes wait for other issues' classes: the root carries its layout
+     * Layouts whose binding classes wait for other parts of the app: the root carries its layout
      * tag, binding_1 to binding_(n-1) are there as the binding maps n views, and so are its ids.
      */
     @Test
