@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.view.views.DotsProgressView;
 import com.melletra.view.views.RadiantProgressBar;
@@ -154,7 +155,7 @@ public class ActivityUserBoxLayoutsTest {
     @Test
     public void bindingClassesReadTheirLayouts() {
         ItemLikeMoreBinding more = new ItemLikeMoreBindingImpl(null, inflate(R.layout.item_like_more));
-        more.setVariable(5, 7);
+        more.setVariable(BR.count, 7);
         more.executePendingBindings();
         assertEquals("+7", ((TextView) ((ViewGroup) more.getRoot()).getChildAt(0)).getText().toString());
 

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.adapters.PromoPagerAdapter;
 import com.melletra.view.dialogs.BottomDialog;
@@ -76,8 +77,8 @@ public class ChatLayoutsTest {
         assertEquals(row.lastMessage, row.getRoot().findViewById(R.id.last_message));
 
         ItemPromoBannerChatListBinding banner = bind(R.layout.item_promo_banner_chat_list, ItemPromoBannerChatListBindingImpl.class);
-        banner.setVariable(17, "2 new messages");
-        banner.setVariable(7, "See who they are");
+        banner.setVariable(BR.messageCount, "2 new messages");
+        banner.setVariable(BR.desc, "See who they are");
         banner.executePendingBindings();
         LinearLayout bannerRoot = (LinearLayout) banner.getRoot();
         assertEquals("2 new messages", ((TextView) bannerRoot.getChildAt(0)).getText().toString());
@@ -144,8 +145,8 @@ public class ChatLayoutsTest {
     public void chatPartsInflateThroughTheirBindings() {
         bind(R.layout.chat_flash_messages, ChatFlashMessagesBindingImpl.class);
         ChatFlashMessageItemBinding flash = bind(R.layout.chat_flash_message_item, ChatFlashMessageItemBindingImpl.class);
-        flash.setVariable(16, "Wanna talk?");
-        flash.setVariable(8, R.drawable.ic_wink_emoji);
+        flash.setVariable(BR.message, "Wanna talk?");
+        flash.setVariable(BR.emoji, R.drawable.ic_wink_emoji);
         flash.executePendingBindings();
         assertEquals("Wanna talk?", ((TextView) ((LinearLayout) flash.getRoot()).getChildAt(1)).getText().toString());
 

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.view.dialogs.listeners.DialogUploadMediaListener;
 import com.melletra.view.views.ProgressImage;
@@ -65,8 +66,8 @@ public class OwnProfileLayoutsTest {
     public void uploadSheetHandsEachChoiceToItsListener() {
         DialogUploadMediaBindingImpl binding = new DialogUploadMediaBindingImpl(null, inflate(R.layout.dialog_upload_media));
         List<String> calls = new ArrayList<>();
-        // 12 is the listener id that BottomDialog.setListener uses.
-        binding.setVariable(12, new DialogUploadMediaListener() {
+        // The listener id that BottomDialog.setListener uses.
+        binding.setVariable(BR.listener, new DialogUploadMediaListener() {
             @Override
             public void onUploadFromGallery() {
                 calls.add("gallery");

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
+import com.melletra.BR;
 import com.melletra.R;
 import com.melletra.view.views.BlockReportPopup;
 import com.melletra.view.views.ChangeReportPopup;
@@ -54,8 +55,8 @@ public class SearchProfileLayoutsTest {
         countryRow.setModel(country);
         countryRow.setListener(clicks::add);
         ItemLocationBinding locationRow = new ItemLocationBindingImpl(null, inflate(R.layout.item_location));
-        locationRow.setVariable(13, "Berlin");
-        locationRow.setVariable(12, (LocationItemListener) clicks::add);
+        locationRow.setVariable(BR.location, "Berlin");
+        locationRow.setVariable(BR.listener, (LocationItemListener) clicks::add);
         countryRow.executePendingBindings();
         locationRow.executePendingBindings();
 
@@ -70,8 +71,8 @@ public class SearchProfileLayoutsTest {
     public void reportReasonRowIsCheckedForTheSelectedReason() {
         Property reason = new Property("1", "Spam", "Spam");
         ItemReportReasonBinding row = new ItemReportReasonBindingImpl(null, inflate(R.layout.item_report_reason));
-        row.setVariable(9, reason);
-        row.setVariable(36, new ObservableField<>(reason));
+        row.setVariable(BR.item, reason);
+        row.setVariable(BR.selected, new ObservableField<>(reason));
         row.executePendingBindings();
 
         assertTrue(row.reason.isChecked());
