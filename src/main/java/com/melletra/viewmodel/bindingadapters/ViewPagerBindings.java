@@ -8,11 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ListenerUtil;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quatetia.Debug;
 import com.google.android.material.tabs.TabLayout;
+import com.melletra.R;
 import com.melletra.model.ActivityPageItem;
 import com.melletra.model.HomePageItem;
 import com.melletra.view.actions.NavigationViewPagerActions;
@@ -23,14 +25,10 @@ import com.melletra.view.views.ViewPagerScroller;
 import io.reactivex.Observable;
 
 import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import me.relex.circleindicator.CircleIndicator;
 
 public class ViewPagerBindings {
-
-    private static final Map<ViewPager, ViewPager.OnPageChangeListener> currentItemListeners = new WeakHashMap<>();
 
     @BindingAdapter("selectedItem")
     public static void setSelectedItemPosition(@NonNull ViewPager viewPager, int position) {
@@ -67,7 +65,8 @@ public class ViewPagerBindings {
             public void onPageScrollStateChanged(int i) {
             }
         };
-        ViewPager.OnPageChangeListener previous = currentItemListeners.put(viewPager, listener);
+        // The previous listener is kept in the pager's own tag, so nothing outlives the view.
+        ViewPager.OnPageChangeListener previous = ListenerUtil.trackListener(viewPager, listener, R.id.current_item_listener);
         if (previous != null) viewPager.removeOnPageChangeListener(previous);
         viewPager.addOnPageChangeListener(listener);
         // One-shot observer: on the adapter's first data change it removes itself and jumps to the
