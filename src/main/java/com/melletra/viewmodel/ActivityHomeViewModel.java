@@ -20,7 +20,6 @@ import com.melletra.model.enums.IBehavior;
 import com.melletra.view.fragments.BaseActivityFragment;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.SerialDisposable;
 
 import java.util.Arrays;
@@ -43,7 +42,6 @@ public class ActivityHomeViewModel extends BaseViewModel {
 
     private ObservableArrayMap<Integer, Boolean> visibleBadges = new ObservableArrayMap<>();
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private final SerialDisposable navigationDisposable = new SerialDisposable();
 
     public TabLayout.OnTabSelectedListener tabSelectedListener;
@@ -90,22 +88,15 @@ public class ActivityHomeViewModel extends BaseViewModel {
         userActivityManager = managerContainer.getUserActivityManager();
         // A badge shows only for a count above zero. The key is the enum ordinal, so enum order
         // must match tab order.
-        disposables.add(userActivityManager.getLikesCounterSubject().subscribe(integer -> {
+        userActivityManager.getLikesCounterSubject().compose(bindUntilClear()).subscribe(integer -> {
             visibleBadges.put(ActivityPageItem.LIKES.ordinal(), integer > 0);
-        }));
-        disposables.add(userActivityManager.getMatchesCounterSubject().subscribe(integer -> {
+        });
+        userActivityManager.getMatchesCounterSubject().compose(bindUntilClear()).subscribe(integer -> {
             visibleBadges.put(ActivityPageItem.MATCHES.ordinal(), integer > 0);
-        }));
-        disposables.add(userActivityManager.getVisitorsCounterSubject().subscribe(integer -> {
+        });
+        userActivityManager.getVisitorsCounterSubject().compose(bindUntilClear()).subscribe(integer -> {
             visibleBadges.put(ActivityPageItem.VISITORS.ordinal(), integer > 0);
-        }));
-        disposables.add(navigationDisposable);
-    }
-
-    @Override
-    protected void onCleared() {
-        disposables.dispose();
-        super.onCleared();
+        });
     }
 
     @Override
@@ -119,6 +110,7 @@ public class ActivityHomeViewModel extends BaseViewModel {
         }
         // initAdapter must already have run, or this lookup hits a null adapter.
         navigationDisposable.set(userActivityManager.getActivityNavigationObservable()
+                .compose(bindUntilClear())
                 .subscribe(activityPageItem -> {
                     final BaseActivityFragment fragment = adapter.getFragmentByPosition(activityPageItem.ordinal());
                     if (fragment != null) {

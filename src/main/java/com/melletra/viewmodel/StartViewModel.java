@@ -9,8 +9,6 @@ import com.melletra.adapters.StartPagerAdapter;
 import com.melletra.managers.AuthManager;
 import com.melletra.view.actions.authactions.StartActions;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Start view model
  */
@@ -25,7 +23,6 @@ public class StartViewModel extends BaseViewModel implements BaseViewModel.DarkS
     private final StartActions actions;
     private final StartPagerAdapter adapter;
     private final AuthManager authManager;
-    private final Disposable authorizeDisposable;
 
     public StartViewModel(Application app) {
         super(app);
@@ -33,7 +30,8 @@ public class StartViewModel extends BaseViewModel implements BaseViewModel.DarkS
         authManager = this.app.getManagerContainer().getAuthManager();
         // zipWith pairs the nth authorize event with the nth app-init emission. onAuthorize runs
         // only once both have emitted.
-        authorizeDisposable = authManager.getAuthorizeSubject().zipWith(authManager.getAppInitObservable(), StartAuthResult::new)
+        authManager.getAuthorizeSubject().zipWith(authManager.getAppInitObservable(), StartAuthResult::new)
+                .compose(bindUntilClear())
                 .subscribe(this::onAuthorize);
         adapter = new StartPagerAdapter(app);
     }
@@ -91,12 +89,6 @@ public class StartViewModel extends BaseViewModel implements BaseViewModel.DarkS
     public void onPause() {
         super.onPause();
         resumeState.set(false);
-    }
-
-    @Override
-    protected void onCleared() {
-        authorizeDisposable.dispose();
-        super.onCleared();
     }
 
     /**
