@@ -12,12 +12,11 @@ import com.melletra.model.enums.IBehavior;
 import com.pritara.model.BehaviorData;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -93,10 +92,9 @@ public class BehaviorManager extends BaseManager {
         // Taken on the caller's thread, so the timestamp records when the action happened, not
         // when the insert runs.
         String time = String.valueOf(System.currentTimeMillis());
-        // Each call gets its own thread, so inserts from separate calls have no fixed order; the
+        // Each call is its own task on the io scheduler, so inserts from separate calls have no fixed order; the
         // timestamp keeps the real order.
-        ExecutorService executor = Executors.newFixedThreadPool(1);
-        executor.execute(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             HashMap<String, String> actions = new HashMap<>();
             actions.put("action", action);
             actions.put("timestamp", time);
@@ -105,7 +103,6 @@ public class BehaviorManager extends BaseManager {
                 actions.put("toUserId", toId);
             app.getDatabase().behaviorActionDao().insertData(new BehaviorData(actions));
         });
-        executor.shutdown();
     }
 
     private BehaviorRetrofitService createRetrofitService() {

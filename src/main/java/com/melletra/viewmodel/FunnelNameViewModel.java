@@ -65,13 +65,10 @@ public class FunnelNameViewModel extends BaseFunnelViewModel {
     public void onButtonClick() {
         trackBehavior(IBehavior.PostRegEnum.POSTREG_SCREENNAME_CONTINUE_BUTTON_CLICK);
 
-        app.getManagerContainer()
+        screenNameRequest = app.getManagerContainer()
                 .getUserManager()
                 .requestChangeScreenName(funnelData, screenName.get())
-                .doOnSubscribe(disposable -> {
-                    screenNameRequest = disposable;
-                    viewEvent.set(ViewEvent.create(ViewEvent.EventType.LOADING));
-                })
+                .doOnSubscribe(disposable -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.LOADING)))
                 .doOnSuccess(data -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.IDLE)))
                 .doOnError(e -> viewEvent.set(ViewEvent.create(ViewEvent.EventType.ERROR)))
                 .subscribe(data -> onChangeScreenNameSuccess(data),
