@@ -41,13 +41,8 @@ public class EditPhotosAdapter extends RecyclerView.Adapter<EditPhotosAdapter.Ph
         // Lists with the same normal URLs in the same order cause no redraw. newPhotos must not be
         // null.
         if (hasDifferentPhotos(photos)) {
-            if (photos.size() > this.photos.size()) {
-                this.photos = photos;
-                notifyDataSetChanged();
-            } else {
-                this.photos = photos;
-                notifyDataSetChanged();
-            }
+            this.photos = photos;
+            notifyDataSetChanged();
         }
     }
 

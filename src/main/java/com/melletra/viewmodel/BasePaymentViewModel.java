@@ -210,7 +210,7 @@ public abstract class BasePaymentViewModel<Adapter extends BenefitAdapter> exten
         this.app.getManagerContainer().getUserManager().getCachedOrRequestProfile().take(1).subscribe(profile -> {
             // benefitsPagerAdapter must already be assigned by the subclass when passBundle runs.
             this.benefitsPagerAdapter.setGender(profile.getGender());
-        }, throwable -> Debug.logD("UserManager", "profile request failed: " + throwable));
+        }, this::logObservableError);
         if (!Utils.isGooglePlayServicesAvailable(this.app)) {
             showPlayServicesError();
         }

@@ -106,10 +106,7 @@ public class UserBoxListViewModel extends BaseViewModel implements UserLikeView.
             if (userLikeView != null && userLikeView.getLikeUserPack().isEmpty()) {
                 likePackManager.getLikeUserPackRequestObservable(likePack)
                         .compose(bindUntilClear())
-                        .doOnNext(this::onLikePackReceived)
-                        .subscribe(packs -> {
-                            /*no-op*/
-                        }, this::logObservableError);
+                        .subscribe(this::onLikePackReceived, this::logObservableError);
             }
         }
     }
