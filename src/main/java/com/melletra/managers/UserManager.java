@@ -349,7 +349,7 @@ public class UserManager extends BaseManager {
             return;
         }
         currentUserId = profile.getId();
-        ownUserOrientation = Orientation.valueByName(profile.getSexualOrientation() == null ? null : profile.getSexualOrientation().getId());
+        ownUserOrientation = Orientation.valueByName(profile.getSexualOrientationId());
         this.ownUserGender = profile.getGender();
         sortPhotosWithPrimaryPhoto(profile);
         saveUserPackPreferences(profile);

@@ -86,7 +86,7 @@ public class SearchParamsViewModel extends BaseViewModel {
 		app.getManagerContainer().getUserManager().cachedProfile()
 				.compose(bindUntilClear())
 				.subscribe(profile ->
-						profileOrientation = Orientation.valueByName(profile.getSexualOrientation() == null ? null : profile.getSexualOrientation().getId()));
+						profileOrientation = Orientation.valueByName(profile.getSexualOrientationId()));
 
 
 		searchManager = app.getManagerContainer().getSearchManager();

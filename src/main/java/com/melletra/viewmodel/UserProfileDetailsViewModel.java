@@ -114,7 +114,7 @@ public class UserProfileDetailsViewModel {
             searchManager.getSearchParamsObservable()
                     .firstOrError()
                     .subscribe(params -> {
-                        String s = getGenderPrettyName(profile.getGender(), Orientation.valueByName(profile.getSexualOrientation() == null ? null : profile.getSexualOrientation().getId()));
+                        String s = getGenderPrettyName(profile.getGender(), Orientation.valueByName(profile.getSexualOrientationId()));
                         lookingFor.set("" + s);
                     });
         } else {

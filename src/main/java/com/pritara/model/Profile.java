@@ -451,6 +451,11 @@ public class Profile extends BaseData implements Cloneable, SingleItemCacheObjec
         return sexualOrientation;
     }
 
+    /** The orientation's id, or null for a profile that has none. */
+    public String getSexualOrientationId() {
+        return sexualOrientation == null ? null : sexualOrientation.getId();
+    }
+
     public Property getHeight() {
         return height;
     }

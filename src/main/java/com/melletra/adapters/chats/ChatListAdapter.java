@@ -164,7 +164,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         // take(1) uses a single profile emission and then ends the subscription.
         userManager.cachedProfile().take(1).subscribe(profile -> {
             Gender currentUserGender = profile.getGender();
-            Orientation orientation = Orientation.valueByName(profile.getSexualOrientation().getId());
+            Orientation orientation = Orientation.valueByName(profile.getSexualOrientationId());
             boolean isMale = currentUserGender.equals(Gender.MALE);
             boolean isHetero = orientation.equals(Orientation.HETERO);
             int bodyRes;
