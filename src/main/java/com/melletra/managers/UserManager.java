@@ -221,7 +221,7 @@ public class UserManager extends BaseManager {
         if (userPackPreferences.getCurrentUserId() == null) {
             userPackPreferences.setCurrentUserId(profile.getId());
         }
-        SharedPrefs.getInstance(app).saveObject("userPackPreferences", userPackPreferences);
+        SharedPrefs.getInstance(app).saveObject(SharedPrefs.USER_PACK_PREFERENCES, userPackPreferences);
     }
 
 

@@ -170,7 +170,7 @@ public class StartUserBoxViewModel extends BaseViewModel implements SensorEventL
     public void onShakeAnimationEnd() {
         UserPackPreferences preferences = UserPackPreferences.getUserPackPreferences(app);
         preferences.setStartScreenShowed(true);
-        SharedPrefs.getInstance(app).saveObject("userPackPreferences", preferences);
+        SharedPrefs.getInstance(app).saveObject(SharedPrefs.USER_PACK_PREFERENCES, preferences);
         appFragmentManager.showListUserBox();
 
         app.getManagerContainer().getLikePackManager().getLikePackCacheObservable()
@@ -188,7 +188,7 @@ public class StartUserBoxViewModel extends BaseViewModel implements SensorEventL
     public void onSkipClick() {
         UserPackPreferences preferences = UserPackPreferences.getUserPackPreferences(app);
         preferences.setStartScreenShowed(true);
-        SharedPrefs.getInstance(app).saveObject("userPackPreferences", preferences);
+        SharedPrefs.getInstance(app).saveObject(SharedPrefs.USER_PACK_PREFERENCES, preferences);
         action.showUserBoxList();
     }
 

@@ -250,7 +250,7 @@ public class UserBoxListViewModel extends BaseViewModel implements UserLikeView.
                 userLikeView.resetLikeProgress();
                 sharedPrefs.saveString("pendingSkipUserId", likeUserPack.getUserId());
             }
-            sharedPrefs.saveObject("userPackPreferences", userPackPreferences);
+            sharedPrefs.saveObject(SharedPrefs.USER_PACK_PREFERENCES, userPackPreferences);
             // When the deck is down to its last user, progress is shown and the pack timeout is
             // requested.
             if (userLikeView != null && userLikeView.getLikeUserPack().size() == 1) {
@@ -378,7 +378,7 @@ public class UserBoxListViewModel extends BaseViewModel implements UserLikeView.
             userPackPreferences.setCurrentStarterPackIndex(userPackPreferences.getCurrentStarterPackIndex() + 1);
         }
         SharedPrefs sharedPrefs = SharedPrefs.getInstance(app);
-        sharedPrefs.saveObject("userPackPreferences", userPackPreferences);
+        sharedPrefs.saveObject(SharedPrefs.USER_PACK_PREFERENCES, userPackPreferences);
     }
 
     public void onChangeUserBoxClick(View view) {

@@ -298,7 +298,7 @@ public class LikeProgressView extends FrameLayout {
             // then on.
             tooltip.animate().setStartDelay(5000).alpha(0f).start();
             userPackPreferences.setToolTipShowed(true);
-            SharedPrefs.getInstance(getContext()).saveObject("userPackPreferences", userPackPreferences);
+            SharedPrefs.getInstance(getContext()).saveObject(SharedPrefs.USER_PACK_PREFERENCES, userPackPreferences);
         }
     }
 
