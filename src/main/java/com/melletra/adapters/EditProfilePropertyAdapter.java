@@ -42,7 +42,7 @@ public class EditProfilePropertyAdapter extends RecyclerView.Adapter<EditProfile
         this.propertyList = propertyList;
         this.selectedPosition = selectedPosition;
         // selectedPosition is stored as given and is not checked against the list size.
-        notifyItemRangeChanged(0, propertyList.size());
+        notifyDataSetChanged();
     }
 
     @NonNull

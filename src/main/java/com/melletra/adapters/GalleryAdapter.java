@@ -117,7 +117,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
      */
     public void setItems(List<PhotoGalleryItem> items){
         this.items = items;
-        notifyItemRangeChanged(0, items.size());
+        notifyDataSetChanged();
     }
 
     public List<PhotoGalleryItem> getItems() {

@@ -73,6 +73,6 @@ public class GalleryFolderAdapter extends RecyclerView.Adapter<GalleryFolderAdap
      */
     public void setItems(List<MediaFolder> items){
         this.items = items;
-        notifyItemRangeChanged(0, items.size());
+        notifyDataSetChanged();
     }
 }

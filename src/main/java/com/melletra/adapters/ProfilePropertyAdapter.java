@@ -27,7 +27,7 @@ public class ProfilePropertyAdapter extends RecyclerView.Adapter<ProfileProperty
     public void setPropertyList(List<Property> propertyList) {
         // The list is kept by reference.
         this.propertyList = propertyList;
-        notifyItemRangeChanged(0, propertyList.size());
+        notifyDataSetChanged();
     }
 
     @NonNull
