@@ -39,14 +39,15 @@ public class UserBoxAdapter extends RecyclerView.Adapter<UserBoxAdapter.UserBoxV
     }
 
     /**
-     * Inserts at the head and rebinds positions 0 and 1. The new head gets the photo and counter,
-     * and the old head, now second, is rebound without them. The fade runs on the next bind of
+     * Inserts at the head and rebinds the old head. The new head gets the photo and counter, and
+     * the old head, now second, is rebound without them. The fade runs on the next bind of
      * position 0.
      */
     public void addItem(LikeUserPack userPack) {
         items.add(0, userPack);
         showAlphaAnimation = true;
-        notifyItemRangeChanged(0, 2);
+        notifyItemInserted(0);
+        notifyItemChanged(1);
     }
 
     /**
@@ -105,10 +106,12 @@ public class UserBoxAdapter extends RecyclerView.Adapter<UserBoxAdapter.UserBoxV
         holder.binding.setPhotoVisible(holder.getAdapterPosition() == 0);
 
         // The position is read at click time, so a row that has moved since binding reports its
-        // current item. Packs with a null user id ignore clicks.
+        // current item. Packs with a null user id, and rows that have no position while the list
+        // updates, ignore clicks.
         holder.binding.userPhoto.setOnClickListener(v -> {
-            if (listener != null && items.get(holder.getAdapterPosition()).getUserId() != null) {
-                listener.onClick(items.get(holder.getAdapterPosition()));
+            int clickedPosition = holder.getAdapterPosition();
+            if (listener != null && clickedPosition != RecyclerView.NO_POSITION && items.get(clickedPosition).getUserId() != null) {
+                listener.onClick(items.get(clickedPosition));
             }
         });
     }
