@@ -90,10 +90,15 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
     }
 
     public void isLoading(boolean isLoading) {
+        boolean wasLoading = this.isLoading;
         this.isLoading = isLoading;
-        // Only the last layout position is rebound, since that is where the loading item sits
-        // while isLoading is true.
-        if (getItemCount() > 0) {
+        // The loading item is added or taken away at the end. Otherwise only the last layout
+        // position is rebound, since that is where the loading item sits while isLoading is true.
+        if (isLoading != wasLoading && isLoading) {
+            notifyItemInserted(getItemCount() - 1);
+        } else if (isLoading != wasLoading) {
+            notifyItemRemoved(getItemCount());
+        } else if (getItemCount() > 0) {
             notifyItemChanged(getItemCount() - 1);
         }
     }
@@ -175,7 +180,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
             initLikeRateProgress(binding, profile);
             binding.likeProgress.setVisibility(View.VISIBLE);
             binding.photoView.setOnClickListener(v ->
-                    listener.onClickSearchItem(users.get(getItemPosition(holder.getAdapterPosition()))));
+                    listener.onClickSearchItem(profile));
             binding.chatView.setOnClickListener(v -> listener.onClickChatButton(profile));
 
             final Runnable pressRunnable = () -> {
@@ -405,6 +410,8 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
     }
 
     final void finishLikeAnimation(final ItemSearchListBinding binding, final Context context) {
+        // The row may be rebound to another profile before the sequence ends.
+        final Profile profile = binding.getProfile();
         // A cancelled java.util.Timer cannot be scheduled again, so a new one is made for the next
         // hold. This also stops any hold ticks still running.
         timer.cancel();
@@ -453,7 +460,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
                                         .setListener(null);
                                 // onLike must be called before likeProgress is cleared so it gets
                                 // the reached level. The reset then allows the next gesture.
-                                listener.onLike(binding.getProfile(), likeProgress);
+                                listener.onLike(profile, likeProgress);
                                 animationInProgress = false;
                                 likeProgress = 0;
                             }
