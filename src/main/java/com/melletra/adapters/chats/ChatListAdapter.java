@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melletra.App;
@@ -61,10 +62,32 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
             this.chatList.clear();
             this.chatList.addAll(chatItems);
 
-            chatListDiff.dispatchUpdatesTo(this);
+            // The diff counts chats; adapter positions are shifted by one while the banner is shown.
+            final int offset = isBannerNeed() ? 1 : 0;
+            chatListDiff.dispatchUpdatesTo(new ListUpdateCallback() {
+                @Override
+                public void onInserted(int position, int count) {
+                    notifyItemRangeInserted(position + offset, count);
+                }
+
+                @Override
+                public void onRemoved(int position, int count) {
+                    notifyItemRangeRemoved(position + offset, count);
+                }
+
+                @Override
+                public void onMoved(int fromPosition, int toPosition) {
+                    notifyItemMoved(fromPosition + offset, toPosition + offset);
+                }
+
+                @Override
+                public void onChanged(int position, int count, Object payload) {
+                    notifyItemRangeChanged(position + offset, count, payload);
+                }
+            });
             // Rebinds every row after the structural updates, so rows whose content changed but
             // kept their place are refreshed too.
-            notifyItemRangeChanged(0, chatList.size());
+            notifyItemRangeChanged(0, getItemCount());
         });
     }
 
