@@ -19,6 +19,7 @@ import com.pritara.model.ContactUsSendStatus;
 import com.pritara.model.ContactUsSubjectData;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -94,12 +95,14 @@ public class ContactUsViewModel extends BaseSettingsViewModel {
 
   /**
    * Takes the first category whose title matches the selection, and searches for a subject only
-   * inside that category. With no match the id stays empty, and the feedback is still sent.
+   * inside that category. With no match, or before the categories have arrived, the id stays
+   * empty, and the feedback is still sent.
    */
   public void onSendFeedback() {
     String categoryId = "";
     String subjectId = "";
-    for (Map.Entry<String, ContactUsCategoryData> entry : contactUsData.getCategories().entrySet()) {
+    for (Map.Entry<String, ContactUsCategoryData> entry : contactUsData == null
+            ? Collections.<Map.Entry<String, ContactUsCategoryData>>emptySet() : contactUsData.getCategories().entrySet()) {
       if (!entry.getValue().getTitle().equals(category.get())) {
         continue;
       }
