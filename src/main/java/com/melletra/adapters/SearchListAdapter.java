@@ -94,9 +94,9 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
         this.isLoading = isLoading;
         // The loading item is added or taken away at the end. Otherwise only the last layout
         // position is rebound, since that is where the loading item sits while isLoading is true.
-        if (isLoading != wasLoading && isLoading) {
+        if (isLoading && !wasLoading) {
             notifyItemInserted(getItemCount() - 1);
-        } else if (isLoading != wasLoading) {
+        } else if (wasLoading && !isLoading) {
             notifyItemRemoved(getItemCount());
         } else if (getItemCount() > 0) {
             notifyItemChanged(getItemCount() - 1);

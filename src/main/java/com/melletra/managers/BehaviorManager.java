@@ -92,8 +92,8 @@ public class BehaviorManager extends BaseManager {
         // Taken on the caller's thread, so the timestamp records when the action happened, not
         // when the insert runs.
         String time = String.valueOf(System.currentTimeMillis());
-        // Each call is its own task on the io scheduler, so inserts from separate calls have no fixed order; the
-        // timestamp keeps the real order.
+        // Each call is its own task on the io scheduler, so inserts from separate calls have no
+        // fixed order; the timestamp keeps the real order.
         Schedulers.io().scheduleDirect(() -> {
             HashMap<String, String> actions = new HashMap<>();
             actions.put("action", action);

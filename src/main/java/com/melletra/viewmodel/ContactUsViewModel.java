@@ -101,8 +101,8 @@ public class ContactUsViewModel extends BaseSettingsViewModel {
   public void onSendFeedback() {
     String categoryId = "";
     String subjectId = "";
-    for (Map.Entry<String, ContactUsCategoryData> entry : contactUsData == null
-            ? Collections.<Map.Entry<String, ContactUsCategoryData>>emptySet() : contactUsData.getCategories().entrySet()) {
+    Map<String, ContactUsCategoryData> categories = contactUsData == null ? Collections.emptyMap() : contactUsData.getCategories();
+    for (Map.Entry<String, ContactUsCategoryData> entry : categories.entrySet()) {
       if (!entry.getValue().getTitle().equals(category.get())) {
         continue;
       }
